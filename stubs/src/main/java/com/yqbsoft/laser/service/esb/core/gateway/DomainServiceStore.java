@@ -1,0 +1,277 @@
+/*
+ * Stand-in for the platform's domain services behind the ESB: one in-memory store that answers every
+ * API code (module.entity.method) by its method's shape. A leading "send" is dropped; the verb
+ * (save, get, update, delete, query) says what to do, and the method less its verb and endings names
+ * the entity, one collection per module and entity. Any other method is recorded and answered as done.
+ */
+package com.yqbsoft.laser.service.esb.core.gateway;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.yqbsoft.laser.service.suppercore.core.OutMessage;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class DomainServiceStore {
+
+	public static final DomainServiceStore INSTANCE = new DomainServiceStore();
+
+	private static final List<String> VERBS = Arrays.asList("save", "get", "update", "delete", "query");
+
+	private static final Set<String> ENDINGS = new HashSet<String>(Arrays.asList("Batch", "By", "State", "Page",
+			"List", "Re", "Domain", "Str", "Count"));
+
+	private final ObjectMapper mapper = new ObjectMapper();
+
+	private final Map<String, List<Map<String, Object>>> collections = new HashMap<String, List<Map<String, Object>>>();
+
+	private final Map<String, Integer> lastIds = new HashMap<String, Integer>();
+
+	private final List<Map<String, Object>> calls = new ArrayList<Map<String, Object>>();
+
+	public synchronized OutMessage invoke(Map<String, Object> paramMap) {
+		String apiCode = String.valueOf(paramMap.get("method"));
+		String[] parts = apiCode.split("\\.");
+		String method = parts[parts.length - 1];
+		if (method.matches("send[A-Z].*")) {
+			method = Character.toLowerCase(method.charAt(4)) + method.substring(5);
+		}
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		for (Map.Entry<String, Object> entry : paramMap.entrySet()) {
+			if (!"method".equals(entry.getKey()) && !"version".equals(entry.getKey())) {
+				params.put(entry.getKey(), parse(entry.getValue()));
+			}
+		}
+		OutMessage outMessage = new OutMessage();
+		try {
+			String verb = null;
+			for (String v : VERBS) {
+				if (method.startsWith(v) && method.length() > v.length()) {
+					verb = v;
+				}
+			}
+			Object result = null;
+			if (null == verb) {
+				params.put("apiCode", apiCode);
+				calls.add(params);
+			} else {
+				String rest = method.substring(verb.length());
+				String entity = entity(rest, parts.length > 1 ? parts[1] : parts[0]);
+				String collection = parts[0] + "." + entity;
+				if (!collections.containsKey(collection)) {
+					collections.put(collection, new ArrayList<Map<String, Object>>());
+				}
+				List<Map<String, Object>> records = collections.get(collection);
+				if ("save".equals(verb)) {
+					result = save(collection, entity, records, params);
+				} else if ("get".equals(verb)) {
+					List<Map<String, Object>> found = find(records, params);
+					result = found.isEmpty() ? null : found.get(0);
+				} else if ("delete".equals(verb)) {
+					records.removeAll(check(find(records, params), apiCode));
+				} else if ("query".equals(verb)) {
+					result = query(records, params);
+				} else if (Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("State")) {
+					for (Map<String, Object> record : check(find(records, params), apiCode)) {
+						record.put("dataState", params.get("dataState"));
+						merge(record, firstObject(params));
+					}
+				} else {
+					update(entity, records, params, apiCode);
+				}
+			}
+			outMessage.setReJson(mapper.writeValueAsString(result));
+		} catch (IllegalStateException e) {
+			outMessage.setSuccess(false);
+			outMessage.setErrorCode(apiCode);
+			outMessage.setErrorMsg(e.getMessage());
+		} catch (Exception e) {
+			outMessage.setSuccess(false);
+			outMessage.setErrorCode(apiCode);
+			outMessage.setErrorMsg(String.valueOf(e));
+		}
+		return outMessage;
+	}
+
+	/** The calls answered as done, with their parameters and "apiCode". */
+	public synchronized List<Map<String, Object>> getCalls() {
+		return new ArrayList<Map<String, Object>>(calls);
+	}
+
+	private Object parse(Object value) {
+		if (value instanceof String) {
+			String text = ((String) value).trim();
+			if (text.startsWith("{") || text.startsWith("[")) {
+				try {
+					return mapper.readValue(text, Object.class);
+				} catch (Exception e) {
+					return value;
+				}
+			}
+		}
+		return value;
+	}
+
+	private String entity(String rest, String fallback) {
+		StringBuilder name = new StringBuilder();
+		for (String word : rest.split("(?<=[a-z0-9])(?=[A-Z])")) {
+			if (ENDINGS.contains(word)) {
+				break;
+			}
+			name.append(word);
+		}
+		String entity = name.length() == 0 ? fallback : name.toString();
+		return Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
+	}
+
+	@SuppressWarnings("unchecked")
+	private Object save(String collection, String entity, List<Map<String, Object>> records,
+			Map<String, Object> params) {
+		List<Object> codes = new ArrayList<Object>();
+		for (Object value : params.values()) {
+			List<Object> items = value instanceof List ? (List<Object>) value : Arrays.asList(value);
+			for (Object item : items) {
+				if (!(item instanceof Map)) {
+					continue;
+				}
+				Map<String, Object> record = new LinkedHashMap<String, Object>((Map<String, Object>) item);
+				Integer id = lastIds.containsKey(collection) ? lastIds.get(collection) + 1 : 1;
+				lastIds.put(collection, id);
+				record.put(entity + "Id", id);
+				Object code = record.get(entity + "Code");
+				if (null == code || code.toString().trim().isEmpty()) {
+					code = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id;
+					record.put(entity + "Code", code);
+				}
+				if (null == record.get("dataState")) {
+					record.put("dataState", 0);
+				}
+				record.put("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+				records.add(record);
+				codes.add(code);
+			}
+			if (!codes.isEmpty()) {
+				return value instanceof List ? codes : codes.get(0);
+			}
+		}
+		throw new IllegalStateException("nothing to save");
+	}
+
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> firstObject(Map<String, Object> params) {
+		for (Object value : params.values()) {
+			if (value instanceof Map) {
+				return (Map<String, Object>) value;
+			}
+		}
+		return null;
+	}
+
+	private static boolean isPlain(Object value) {
+		return null != value && !(value instanceof Map) && !(value instanceof List);
+	}
+
+	/** Records whose fields equal every plain parameter but the states. */
+	private List<Map<String, Object>> find(List<Map<String, Object>> records, Map<String, Object> params) {
+		List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+		for (Map<String, Object> record : records) {
+			boolean match = true;
+			for (Map.Entry<String, Object> param : params.entrySet()) {
+				if (isPlain(param.getValue()) && !"dataState".equals(param.getKey())
+						&& !"oldDataState".equals(param.getKey())) {
+					match &= String.valueOf(param.getValue()).equals(String.valueOf(record.get(param.getKey())));
+				}
+			}
+			if (match) {
+				found.add(record);
+			}
+		}
+		return found;
+	}
+
+	private List<Map<String, Object>> check(List<Map<String, Object>> found, String apiCode) {
+		if (found.isEmpty()) {
+			throw new IllegalStateException("no record found for " + apiCode);
+		}
+		return found;
+	}
+
+	private void merge(Map<String, Object> record, Map<String, Object> values) {
+		if (null == values) {
+			return;
+		}
+		for (Map.Entry<String, Object> entry : values.entrySet()) {
+			if (null != entry.getValue()) {
+				record.put(entry.getKey(), entry.getValue());
+			}
+		}
+	}
+
+	private void update(String entity, List<Map<String, Object>> records, Map<String, Object> params,
+			String apiCode) {
+		Map<String, Object> values = firstObject(params);
+		if (null == values) {
+			throw new IllegalStateException("nothing to update");
+		}
+		Map<String, Object> key = new HashMap<String, Object>();
+		for (String field : new String[] { entity + "Id", entity + "Code" }) {
+			if (isPlain(values.get(field)) && key.isEmpty()) {
+				key.put(field, values.get(field));
+			}
+		}
+		if (key.isEmpty()) {
+			key = params;
+		}
+		for (Map<String, Object> record : check(find(records, key), apiCode)) {
+			merge(record, values);
+		}
+	}
+
+	private Map<String, Object> query(List<Map<String, Object>> records, Map<String, Object> params) {
+		Map<String, Object> map = firstObject(params);
+		if (null == map) {
+			map = params;
+		}
+		Set<String> fields = new HashSet<String>();
+		for (Map<String, Object> record : records) {
+			fields.addAll(record.keySet());
+		}
+		boolean fuzzy = "true".equals(String.valueOf(map.get("fuzzy")));
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>(records);
+		for (Iterator<Map<String, Object>> it = list.iterator(); it.hasNext();) {
+			Map<String, Object> record = it.next();
+			for (Map.Entry<String, Object> entry : map.entrySet()) {
+				if (!fields.contains(entry.getKey()) || !isPlain(entry.getValue())
+						|| entry.getValue().toString().isEmpty()) {
+					continue;
+				}
+				String want = entry.getValue().toString();
+				String have = String.valueOf(record.get(entry.getKey()));
+				if (fuzzy && record.get(entry.getKey()) instanceof String ? !have.contains(want) : !have.equals(want)) {
+					it.remove();
+					break;
+				}
+			}
+		}
+		int total = list.size();
+		if (isPlain(map.get("rows"))) {
+			int rows = Integer.parseInt(map.get("rows").toString());
+			int page = isPlain(map.get("page")) ? Integer.parseInt(map.get("page").toString()) : 1;
+			int from = Math.min(total, Math.max(0, (page - 1) * rows));
+			list = list.subList(from, Math.min(total, from + rows));
+		}
+		Map<String, Object> result = new LinkedHashMap<String, Object>();
+		result.put("list", list);
+		result.put("total", total);
+		return result;
+	}
+}

@@ -1,0 +1,31 @@
+/* Stand-in for the laser platform framework's SupQueryResult: one page of a query and the total count. */
+package com.yqbsoft.laser.service.suppercore.transformer;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SupQueryResult<T> implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private List<T> list = new ArrayList<T>();
+
+	private long total;
+
+	public List<T> getList() {
+		return list;
+	}
+
+	public void setList(List<T> list) {
+		this.list = list;
+	}
+
+	public long getTotal() {
+		return total;
+	}
+
+	public void setTotal(long total) {
+		this.total = total;
+	}
+}
