@@ -3,6 +3,9 @@ package cn.com.qj.bff.springmvc;
 import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.common.send.PostParamMap;
 
+import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
+import com.yqbsoft.laser.service.tool.util.JsonUtil;
+
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.List;
@@ -27,6 +30,16 @@ public abstract class SpringmvnNewController extends SpringmvcController {
 	private HtmlIBaseService htmlIBaseService;
 
 	/**
+	 * 接口返回的 JSON 转为导出的行，默认取分页结果的 list
+	 */
+	@SuppressWarnings("unchecked")
+	protected List<Map<String, Object>> makeExcelData(String json, String apiRouter, String excelTemplate) {
+		SupQueryResult<Map<String, Object>> supQueryResult = JsonUtil.buildNormalBinder().getJsonToObject(json,
+				SupQueryResult.class);
+		return null == supQueryResult ? null : supQueryResult.getList();
+	}
+
+	/**
 	 * 以查询条件调用接口 apiCode，按 infoMap 的 headMap 列（showName 表头，dataName 取值）写成 Excel，
 	 * 以 infoMap 的 fileName 作为下载文件返回
 	 */
@@ -35,7 +48,7 @@ public abstract class SpringmvnNewController extends SpringmvcController {
 			String apiCode, String excelTemplate) throws IOException {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(apiCode);
 		pmap.putParamToJson("map", param);
-		List<Map> rows = htmlIBaseService.getForList(pmap, Map.class);
+		List<Map<String, Object>> rows = makeExcelData(htmlIBaseService.sendMesReJson(pmap), apiCode, excelTemplate);
 		List<Map<String, Object>> headMap = (List<Map<String, Object>>) infoMap.get("headMap");
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		HSSFSheet sheet = workbook.createSheet();

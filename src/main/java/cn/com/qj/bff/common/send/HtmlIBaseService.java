@@ -67,8 +67,9 @@ public class HtmlIBaseService {
 		return send(pmap);
 	}
 
-	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
-		return JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), clazz);
+	@SuppressWarnings("unchecked")
+	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<?> clazz) {
+		return (T) JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), clazz);
 	}
 
 	public Object sendMes(PostParamMap<String, Object> pmap, Class<?> clazz) {

@@ -20,6 +20,10 @@ public class SupperLogUtil {
 		log.debug(code + " " + msg);
 	}
 
+	public void info(String code) {
+		log.info(code);
+	}
+
 	public void info(String code, Object msg) {
 		log.info(code + " " + msg);
 	}

@@ -1,6 +1,8 @@
 /* Stand-in for the laser platform framework's SupQueryResult: one page of a query and the total count. */
 package com.yqbsoft.laser.service.suppercore.transformer;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,12 @@ public class SupQueryResult<T> implements Serializable {
 
 	public void setList(List<T> list) {
 		this.list = list;
+	}
+
+	/** The same page under the name "rows". */
+	@JsonIgnore
+	public List<T> getRows() {
+		return list;
 	}
 
 	public long getTotal() {
