@@ -2,13 +2,15 @@
  * Stand-in for the platform's domain services behind the ESB: one in-memory store that answers every
  * API code (module.entity.method) by its method's shape. A leading "send" is dropped; the verb
  * (save, get, update, delete, query) says what to do, and the method less its verb and endings names
- * the entity, one collection per module and entity. Any other method is recorded and answered as done.
+ * the entity, one collection per module and entity. A get…Sum… counts and sums the records that a query would
+ * find. Any other method is recorded and answered as done.
  */
 package com.yqbsoft.laser.service.esb.core.gateway;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.yqbsoft.laser.service.suppercore.core.OutMessage;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +37,8 @@ public class DomainServiceStore {
 	private final Map<String, List<Map<String, Object>>> collections = new HashMap<String, List<Map<String, Object>>>();
 
 	private final Map<String, Integer> lastIds = new HashMap<String, Integer>();
+
+	private final Map<String, String> idFields = new HashMap<String, String>();
 
 	private final List<Map<String, Object>> calls = new ArrayList<Map<String, Object>>();
 
@@ -73,6 +77,8 @@ public class DomainServiceStore {
 				List<Map<String, Object>> records = collections.get(collection);
 				if ("save".equals(verb)) {
 					result = save(collection, entity, records, params);
+				} else if ("get".equals(verb) && Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("Sum")) {
+					result = sum(parts[0], parts.length > 1 ? parts[1] : parts[0], params);
 				} else if ("get".equals(verb)) {
 					List<Map<String, Object>> found = find(records, params);
 					result = found.isEmpty() ? null : found.get(0);
@@ -86,7 +92,8 @@ public class DomainServiceStore {
 						merge(record, firstObject(params));
 					}
 				} else {
-					update(entity, records, params, apiCode);
+					update(idFields.containsKey(collection) ? idFields.get(collection) : entity + "Id", records, params,
+							apiCode);
 				}
 			}
 			outMessage.setReJson(mapper.writeValueAsString(result));
@@ -146,11 +153,14 @@ public class DomainServiceStore {
 				Map<String, Object> record = new LinkedHashMap<String, Object>((Map<String, Object>) item);
 				Integer id = lastIds.containsKey(collection) ? lastIds.get(collection) + 1 : 1;
 				lastIds.put(collection, id);
-				record.put(entity + "Id", id);
-				Object code = record.get(entity + "Code");
+				String idField = idField(entity, record);
+				idFields.put(collection, idField);
+				record.put(idField, id);
+				String codeField = idField.substring(0, idField.length() - 2) + "Code";
+				Object code = record.get(codeField);
 				if (null == code || code.toString().trim().isEmpty()) {
 					code = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id;
-					record.put(entity + "Code", code);
+					record.put(codeField, code);
 				}
 				if (null == record.get("dataState")) {
 					record.put("dataState", 0);
@@ -164,6 +174,18 @@ public class DomainServiceStore {
 			}
 		}
 		throw new IllegalStateException("nothing to save");
+	}
+
+	/** The key of a posted record: <entity>Id where it has one, else its first empty field ending in "Id". */
+	private String idField(String entity, Map<String, Object> record) {
+		if (!record.containsKey(entity + "Id")) {
+			for (Map.Entry<String, Object> entry : record.entrySet()) {
+				if (entry.getKey().endsWith("Id") && null == entry.getValue()) {
+					return entry.getKey();
+				}
+			}
+		}
+		return entity + "Id";
 	}
 
 	@SuppressWarnings("unchecked")
@@ -216,14 +238,14 @@ public class DomainServiceStore {
 		}
 	}
 
-	private void update(String entity, List<Map<String, Object>> records, Map<String, Object> params,
+	private void update(String idField, List<Map<String, Object>> records, Map<String, Object> params,
 			String apiCode) {
 		Map<String, Object> values = firstObject(params);
 		if (null == values) {
 			throw new IllegalStateException("nothing to update");
 		}
 		Map<String, Object> key = new HashMap<String, Object>();
-		for (String field : new String[] { entity + "Id", entity + "Code" }) {
+		for (String field : new String[] { idField, idField.substring(0, idField.length() - 2) + "Code" }) {
 			if (isPlain(values.get(field)) && key.isEmpty()) {
 				key.put(field, values.get(field));
 			}
@@ -234,6 +256,36 @@ public class DomainServiceStore {
 		for (Map<String, Object> record : check(find(records, key), apiCode)) {
 			merge(record, values);
 		}
+	}
+
+	/**
+	 * A sum over the records of the collection that the API code's entity segment names (it may carry the module
+	 * before it, as "daordertotal"), filtered as a query: their count under its key, and the sum of each number
+	 * field under "sum" and the field's last word (contractMoney: sumMoney).
+	 */
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> sum(String module, String segment, Map<String, Object> params) {
+		Map<String, Object> result = new LinkedHashMap<String, Object>();
+		for (Map.Entry<String, List<Map<String, Object>>> collection : collections.entrySet()) {
+			String entity = collection.getKey().substring(collection.getKey().indexOf('.') + 1);
+			if (!collection.getKey().startsWith(module + ".") || !segment.toLowerCase().endsWith(entity.toLowerCase())) {
+				continue;
+			}
+			String idField = idFields.containsKey(collection.getKey()) ? idFields.get(collection.getKey()) : entity + "Id";
+			List<Map<String, Object>> list = (List<Map<String, Object>>) query(collection.getValue(), params).get("list");
+			result.put(idField, list.size());
+			for (Map<String, Object> record : list) {
+				for (Map.Entry<String, Object> field : record.entrySet()) {
+					if (field.getValue() instanceof Number && !field.getKey().equals(idField)) {
+						String[] words = field.getKey().split("(?<=[a-z0-9])(?=[A-Z])");
+						String name = "sum" + words[words.length - 1];
+						BigDecimal total = result.containsKey(name) ? (BigDecimal) result.get(name) : BigDecimal.ZERO;
+						result.put(name, total.add(new BigDecimal(field.getValue().toString())));
+					}
+				}
+			}
+		}
+		return result.isEmpty() ? null : result;
 	}
 
 	private Map<String, Object> query(List<Map<String, Object>> records, Map<String, Object> params) {
@@ -256,7 +308,8 @@ public class DomainServiceStore {
 				}
 				String want = entry.getValue().toString();
 				String have = String.valueOf(record.get(entry.getKey()));
-				if (fuzzy && record.get(entry.getKey()) instanceof String ? !have.contains(want) : !have.equals(want)) {
+				if (want.contains(",") ? !Arrays.asList(want.split(",")).contains(have)
+						: fuzzy && record.get(entry.getKey()) instanceof String ? !have.contains(want) : !have.equals(want)) {
 					it.remove();
 					break;
 				}
