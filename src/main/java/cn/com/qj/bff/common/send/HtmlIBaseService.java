@@ -90,14 +90,17 @@ public class HtmlIBaseService {
 		return getForList(pmap, clazz);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> SupQueryResult<T> sendReSupObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
+	/**
+	 * 分页结果；不带类型参数，调用方按所查实体取用
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public SupQueryResult sendReSupObject(PostParamMap<String, Object> pmap, Class<?> clazz) {
 		Map<String, Object> reMap = JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), Map.class);
 		if (null == reMap) {
 			return null;
 		}
-		SupQueryResult<T> supQueryResult = new SupQueryResult<T>();
-		List<T> list = JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(reMap.get("list")), clazz);
+		SupQueryResult supQueryResult = new SupQueryResult();
+		List list = JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(reMap.get("list")), clazz);
 		if (null != list) {
 			supQueryResult.setList(list);
 		}

@@ -75,6 +75,7 @@ public class DomainServiceStore {
 					collections.put(collection, new ArrayList<Map<String, Object>>());
 				}
 				List<Map<String, Object>> records = collections.get(collection);
+				keyParams(idFields.get(collection), records, params);
 				if ("save".equals(verb)) {
 					result = save(collection, entity, records, params);
 				} else if ("get".equals(verb) && Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("Sum")) {
@@ -174,6 +175,20 @@ public class DomainServiceStore {
 			}
 		}
 		throw new IllegalStateException("nothing to save");
+	}
+
+	/** An id or code parameter under a name that no record has (daOrderLogId for logId) names the record's key. */
+	private void keyParams(String idField, List<Map<String, Object>> records, Map<String, Object> params) {
+		if (null == idField || records.isEmpty()) {
+			return;
+		}
+		String codeField = idField.substring(0, idField.length() - 2) + "Code";
+		for (String name : new ArrayList<String>(params.keySet())) {
+			String key = name.endsWith("Id") ? idField : name.endsWith("Code") ? codeField : null;
+			if (null != key && !name.equals(key) && isPlain(params.get(name)) && !records.get(0).containsKey(name)) {
+				params.put(key, params.remove(name));
+			}
+		}
 	}
 
 	/** The key of a posted record: <entity>Id where it has one, else its first empty field ending in "Id". */
