@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.up;
+
+public class UpOpPermissionReDomainBean extends UpOpPermissionDomainBean {
+	private static final long serialVersionUID = 1L;
+}
