@@ -3,8 +3,14 @@ package cn.com.qj.bff;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import cn.com.qj.bff.common.send.HtmlIBaseService;
+import cn.com.qj.bff.common.send.PostParamMap;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -32,6 +38,9 @@ public abstract class WebTestBase {
 
 	protected MockMvc mvc;
 
+	@Autowired
+	protected HtmlIBaseService htmlIBaseService;
+
 	protected MockHttpSession session;
 
 	@Before
@@ -54,7 +63,19 @@ public abstract class WebTestBase {
 		for (int i = 0; i + 1 < params.length; i += 2) {
 			request.param(params[i], params[i + 1]);
 		}
-		String body = mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse()
+				.getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : JSON.readTree(body);
+	}
+
+	/** Stores a record of name/value pairs through the ESB under apiCode (a save… code), as other programs would. */
+	protected void store(String apiCode, String... fields) {
+		Map<String, Object> record = new HashMap<String, Object>();
+		for (int i = 0; i + 1 < fields.length; i += 2) {
+			record.put(fields[i], fields[i + 1]);
+		}
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(apiCode);
+		pmap.putParamToJson("domain", record);
+		htmlIBaseService.sendMesReBean(pmap);
 	}
 }

@@ -11,7 +11,7 @@ public class HtmlJsonReBean implements Serializable {
 
 	public static final String ERRORCODE = "error";
 
-	private String sysRecode;
+	private String sysRecode = "success";
 
 	private boolean success = true;
 
@@ -30,6 +30,7 @@ public class HtmlJsonReBean implements Serializable {
 
 	public HtmlJsonReBean(String errorCode, String msg) {
 		this.success = false;
+		this.sysRecode = errorCode;
 		this.errorCode = errorCode;
 		this.msg = msg;
 	}

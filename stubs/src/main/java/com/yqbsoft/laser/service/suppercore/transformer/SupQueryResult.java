@@ -36,4 +36,12 @@ public class SupQueryResult<T> implements Serializable {
 	public void setTotal(long total) {
 		this.total = total;
 	}
+
+	/** The paging figures: the total as the record count. */
+	@JsonIgnore
+	public PageTools getPageTools() {
+		PageTools pageTools = new PageTools();
+		pageTools.setRecordCount(total);
+		return pageTools;
+	}
 }

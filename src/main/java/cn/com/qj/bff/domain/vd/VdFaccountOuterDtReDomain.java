@@ -1,0 +1,7 @@
+package cn.com.qj.bff.domain.vd;
+
+import java.io.Serializable;
+
+public class VdFaccountOuterDtReDomain extends VdFaccountOuterDtDomain implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
