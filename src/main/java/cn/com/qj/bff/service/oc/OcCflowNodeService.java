@@ -93,7 +93,7 @@ public class OcCflowNodeService extends SupperFacade {
     public SupQueryResult<CmChannelClearReDomain> querychannelPage(Map<String, Object> map) {
         PostParamMap pmap = new PostParamMap("cm.channelClear.querychannelClearPage");
         pmap.putParamToJson("map", map);
-        return htmlIBaseService.sendReSupObject(pmap, cn.com.qj.bff.domain.cm.CmChannelClearReDomain.class);
+        return htmlIBaseService.sendReSupObject(pmap, CmChannelClearReDomain.class);
     }
 
 }

@@ -1,0 +1,132 @@
+package cn.com.qj.bff.domain.oc;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+public class OcRefundDomain extends BaseDomain implements Serializable {
+	private static final long serialVersionUID = 1L;
+	@ColumnName("主键")
+	private Integer refundId;
+	@ColumnName("退货单据号")
+	private String refundCode;
+	@ColumnName("退货类型")
+	private String refundType;
+	@ColumnName("订单单据号")
+	private String contractBillcode;
+	@ColumnName("退款金额")
+	private BigDecimal refundMoney;
+	@ColumnName("退货原因")
+	private String refundMeo;
+	@ColumnName("卖家编码")
+	private String memberCode;
+	@ColumnName("买家编码")
+	private String memberBcode;
+	@ColumnName("买家名称")
+	private String memberBname;
+	@ColumnName("状态")
+	private Integer dataState;
+	@ColumnName("创建时间")
+	private Date gmtCreate;
+	@ColumnName("租户CODE")
+	private String tenantCode;
+
+	public Integer getRefundId() {
+		return refundId;
+	}
+
+	public void setRefundId(Integer refundId) {
+		this.refundId = refundId;
+	}
+
+	public String getRefundCode() {
+		return refundCode;
+	}
+
+	public void setRefundCode(String refundCode) {
+		this.refundCode = refundCode;
+	}
+
+	public String getRefundType() {
+		return refundType;
+	}
+
+	public void setRefundType(String refundType) {
+		this.refundType = refundType;
+	}
+
+	public String getContractBillcode() {
+		return contractBillcode;
+	}
+
+	public void setContractBillcode(String contractBillcode) {
+		this.contractBillcode = contractBillcode;
+	}
+
+	public BigDecimal getRefundMoney() {
+		return refundMoney;
+	}
+
+	public void setRefundMoney(BigDecimal refundMoney) {
+		this.refundMoney = refundMoney;
+	}
+
+	public String getRefundMeo() {
+		return refundMeo;
+	}
+
+	public void setRefundMeo(String refundMeo) {
+		this.refundMeo = refundMeo;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getMemberBcode() {
+		return memberBcode;
+	}
+
+	public void setMemberBcode(String memberBcode) {
+		this.memberBcode = memberBcode;
+	}
+
+	public String getMemberBname() {
+		return memberBname;
+	}
+
+	public void setMemberBname(String memberBname) {
+		this.memberBname = memberBname;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public Date getGmtCreate() {
+		return gmtCreate;
+	}
+
+	public void setGmtCreate(Date gmtCreate) {
+		this.gmtCreate = gmtCreate;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}

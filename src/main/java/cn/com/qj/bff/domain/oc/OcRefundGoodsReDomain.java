@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.oc;
+
+public class OcRefundGoodsReDomain extends OcRefundGoodsDomain {
+	private static final long serialVersionUID = 1L;
+}

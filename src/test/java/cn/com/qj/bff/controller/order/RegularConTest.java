@@ -1,0 +1,48 @@
+package cn.com.qj.bff.controller.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.qj.bff.common.send.HtmlIBaseService;
+import cn.com.qj.bff.common.send.PostParamMap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class RegularConTest extends OrderCrudTestBase {
+
+	@Autowired
+	private HtmlIBaseService htmlIBaseService;
+
+	@Test
+	public void regularListsAreSavedForTheSignedInMemberListedReadChangedAndRemoved() throws Exception {
+		assertEquals("m1", crud("/web/oc/regular/", "Regular", "regularId", "regularName", "Office list",
+				"Kitchen list").get("memberCode").asText());
+	}
+
+	/** The goods of a regular list are the signed-in member's own; only they can be listed and removed. */
+	@Test
+	public void regularGoodsAreTheSignedInMembers() throws Exception {
+		for (String[] goods : new String[][] { { "m1", "SKU-RG-1" }, { "m1", "SKU-RG-2" }, { "m9", "SKU-RG-1" } }) {
+			PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.regular.saveRegularGoods");
+			Map<String, Object> record = new HashMap<String, Object>();
+			record.put("memberCode", goods[0]);
+			record.put("skuCode", goods[1]);
+			record.put("tenantCode", tenant());
+			pmap.putParamToJson("ocRegularGoodsDomain", record);
+			assertTrue(htmlIBaseService.sendMesReBean(pmap).isSuccess());
+		}
+		assertEquals(2, call("/web/oc/regular/queryRegularGoodsPage.json", "skuCode", "SKU-RG").get("total").asInt());
+		assertFalse(call("/web/oc/regular/deleteRegularGoodsByMemberCodeAndSkuCode.json").get("success").asBoolean());
+		assertTrue(call("/web/oc/regular/deleteRegularGoodsByMemberCodeAndSkuCode.json", "skuCode", "SKU-RG-1")
+				.get("success").asBoolean());
+		assertEquals(1, call("/web/oc/regular/queryRegularGoodsPage.json", "skuCode", "SKU-RG").get("total").asInt());
+		call("/stub/signin", "userCode", "u9", "userPcode", "m9", "tenantCode", tenant());
+		assertEquals("SKU-RG-1", call("/web/oc/regular/queryRegularGoodsPage.json", "skuCode", "SKU-RG").get("list")
+				.get(0).get("skuCode").asText());
+	}
+}
