@@ -34,7 +34,7 @@ public class ContractSubConTest extends OrderCrudTestBase {
 		String url = "/web/oc/contractSub/addContractSub.json";
 		assertEquals("null", call(url, "contractBillcode", "SUB-OWN").get("msg").asText());
 		assertEquals("null", call(url, "contractBillcode", "SUB-NONE", "contractSubGmoney", "5").get("msg").asText());
-		assertEquals(new String("无操作权限".getBytes("UTF-8"), "ISO-8859-1"), call(url, "contractBillcode", "SUB-OTHER", "contractSubGmoney", "5").get("msg").asText());
+		assertEquals("无操作权限", call(url, "contractBillcode", "SUB-OTHER", "contractSubGmoney", "5").get("msg").asText());
 		assertTrue(call(url, "contractBillcode", "SUB-OWN", "contractSubGmoney", "30.5").get("success").asBoolean());
 		JsonNode sub = call("/web/oc/contractSub/queryContractSubPage.json", "contractBillcode", "SUB-OWN").get("list")
 				.get(0);
