@@ -442,7 +442,7 @@ public class OsOAuthThirdLogin extends SupperFacade {
         map.put("component_appsecret",component_appsecret);
         map.put("component_verify_ticket",component_verify_ticket);
 
-        String url = "https://api.weixin.qq.com/cgi-bin/component/api_component_token";
+        String url = System.getProperty("weixin.componentTokenUrl", "https://api.weixin.qq.com/cgi-bin/component/api_component_token");
         String res = "";
         try {
              res = WebUtils.doPostJson(url,map,10000,10000,null);

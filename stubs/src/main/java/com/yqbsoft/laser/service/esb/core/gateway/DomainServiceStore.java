@@ -69,7 +69,7 @@ public class DomainServiceStore {
 				calls.add(params);
 			} else {
 				String rest = method.substring(verb.length());
-				String entity = entity(rest, parts.length > 1 ? parts[1] : parts[0]);
+				String entity = entity(rest, parts.length > 1 ? parts[1] : parts[0], "query".equals(verb));
 				String collection = parts[0] + "." + entity;
 				if (!collections.containsKey(collection)) {
 					collections.put(collection, new ArrayList<Map<String, Object>>());
@@ -81,10 +81,10 @@ public class DomainServiceStore {
 				} else if ("get".equals(verb) && Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("Sum")) {
 					result = sum(parts[0], parts.length > 1 ? parts[1] : parts[0], params);
 				} else if ("get".equals(verb)) {
-					List<Map<String, Object>> found = find(records, params);
+					List<Map<String, Object>> found = find(records, keys(records, params));
 					result = found.isEmpty() ? null : found.get(0);
 				} else if ("delete".equals(verb)) {
-					records.removeAll(check(find(records, params), apiCode));
+					records.removeAll(check(find(records, keys(records, params)), apiCode));
 				} else if ("query".equals(verb)) {
 					result = query(records, params);
 				} else if (Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("State")) {
@@ -129,13 +129,15 @@ public class DomainServiceStore {
 		return value;
 	}
 
-	private String entity(String rest, String fallback) {
+	/** "List" ends the entity only as the last word of a query; elsewhere it is part of it (shsettlList). */
+	private String entity(String rest, String fallback, boolean query) {
 		StringBuilder name = new StringBuilder();
-		for (String word : rest.split("(?<=[a-z0-9])(?=[A-Z])")) {
-			if (ENDINGS.contains(word)) {
+		String[] words = rest.split("(?<=[a-z0-9])(?=[A-Z])");
+		for (int i = 0; i < words.length; i++) {
+			if (ENDINGS.contains(words[i]) && (!"List".equals(words[i]) || query && i == words.length - 1)) {
 				break;
 			}
-			name.append(word);
+			name.append(words[i]);
 		}
 		String entity = name.length() == 0 ? fallback : name.toString();
 		return Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
@@ -215,6 +217,28 @@ public class DomainServiceStore {
 
 	private static boolean isPlain(Object value) {
 		return null != value && !(value instanceof Map) && !(value instanceof List);
+	}
+
+	/** The plain parameters; with none but a map, the map's plain entries that name record fields. */
+	private Map<String, Object> keys(List<Map<String, Object>> records, Map<String, Object> params) {
+		Map<String, Object> map = firstObject(params);
+		for (Object value : params.values()) {
+			if (isPlain(value)) {
+				return params;
+			}
+		}
+		if (null == map) {
+			return params;
+		}
+		Map<String, Object> keys = new HashMap<String, Object>();
+		for (Map.Entry<String, Object> entry : map.entrySet()) {
+			for (Map<String, Object> record : records) {
+				if (isPlain(entry.getValue()) && record.containsKey(entry.getKey())) {
+					keys.put(entry.getKey(), entry.getValue());
+				}
+			}
+		}
+		return keys;
 	}
 
 	/** Records whose fields equal every plain parameter but the states. */

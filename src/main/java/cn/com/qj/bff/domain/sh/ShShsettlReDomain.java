@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.sh;
+
+public class ShShsettlReDomain extends ShShsettlDomain {
+	private static final long serialVersionUID = 1L;
+}
