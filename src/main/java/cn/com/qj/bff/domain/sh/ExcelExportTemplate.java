@@ -15,48 +15,10 @@ public class ExcelExportTemplate {
 	 */
 	public static List<Map<String, Object>> covertHeadExcelParam() {
 		List<Map<String, Object>> mapList = new ArrayList<>();
-		Map<String, Object> paramMap;
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "分销用户编码");
-		paramMap.put("dataName", "memberBcode");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "分销用户名称");
-		paramMap.put("dataName", "memberBname");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "上级分销用户");
-		paramMap.put("dataName", "memberDisname");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "客户数");
-		paramMap.put("dataName", "clientNum");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "订单数");
-		paramMap.put("dataName", "orderNum");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "下单人数");
-		paramMap.put("dataName", "orderUserNum");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "成交金额");
-		paramMap.put("dataName", "volumeAmount");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "收益金额");
-		paramMap.put("dataName", "incomeAmount");
-		mapList.add(paramMap);
-		return mapList;
+		addColumn(mapList, "分销用户编码", "memberBcode");
+		addColumn(mapList, "分销用户名称", "memberBname");
+		addColumn(mapList, "上级分销用户", "memberDisname");
+		return addStatistics(mapList);
 	}
 
 	/**
@@ -64,37 +26,23 @@ public class ExcelExportTemplate {
 	 */
 	public static List<Map<String, Object>> covertGroupHeadExcelParam() {
 		List<Map<String, Object>> mapList = new ArrayList<>();
-		Map<String, Object> paramMap;
+		addColumn(mapList, "分组名称", "groupName");
+		return addStatistics(mapList);
+	}
 
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "分组名称");
-		paramMap.put("dataName", "groupName");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "客户数");
-		paramMap.put("dataName", "clientNum");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "订单数");
-		paramMap.put("dataName", "orderNum");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "下单人数");
-		paramMap.put("dataName", "orderUserNum");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "成交金额");
-		paramMap.put("dataName", "volumeAmount");
-		mapList.add(paramMap);
-
-		paramMap = new HashMap<>();
-		paramMap.put("showName", "收益金额");
-		paramMap.put("dataName", "incomeAmount");
-		mapList.add(paramMap);
+	private static List<Map<String, Object>> addStatistics(List<Map<String, Object>> mapList) {
+		addColumn(mapList, "客户数", "clientNum");
+		addColumn(mapList, "订单数", "orderNum");
+		addColumn(mapList, "下单人数", "orderUserNum");
+		addColumn(mapList, "成交金额", "volumeAmount");
+		addColumn(mapList, "收益金额", "incomeAmount");
 		return mapList;
+	}
+
+	private static void addColumn(List<Map<String, Object>> mapList, String showName, String dataName) {
+		Map<String, Object> paramMap = new HashMap<>();
+		paramMap.put("showName", showName);
+		paramMap.put("dataName", dataName);
+		mapList.add(paramMap);
 	}
 }
