@@ -9,6 +9,8 @@ public class DisChannel extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
 	@ColumnName("渠道代码")
 	private String channelCode;
+	@ColumnName("商品类型")
+	private String goodsClass;
 
 	public String getChannelCode() {
 		return channelCode;
@@ -16,5 +18,13 @@ public class DisChannel extends BaseDomain implements Serializable {
 
 	public void setChannelCode(String channelCode) {
 		this.channelCode = channelCode;
+	}
+
+	public String getGoodsClass() {
+		return goodsClass;
+	}
+
+	public void setGoodsClass(String goodsClass) {
+		this.goodsClass = goodsClass;
 	}
 }

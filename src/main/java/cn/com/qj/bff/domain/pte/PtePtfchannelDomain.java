@@ -17,6 +17,16 @@ public class PtePtfchannelDomain extends BaseDomain implements Serializable {
 	private Integer dataState;
 	@ColumnName("租户CODE")
 	private String tenantCode;
+	@ColumnName("支付渠道名称")
+	private String fchannelName;
+	@ColumnName("虚拟账户类型")
+	private String fchannelType;
+	@ColumnName("支付方式")
+	private String fchannelPmodeCode;
+	@ColumnName("方向")
+	private String fchannelDr;
+	@ColumnName("渠道角色")
+	private String dicActorCode;
 
 	public Integer getPtfchannelId() {
 		return ptfchannelId;
@@ -56,5 +66,45 @@ public class PtePtfchannelDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getFchannelName() {
+		return fchannelName;
+	}
+
+	public void setFchannelName(String fchannelName) {
+		this.fchannelName = fchannelName;
+	}
+
+	public String getFchannelType() {
+		return fchannelType;
+	}
+
+	public void setFchannelType(String fchannelType) {
+		this.fchannelType = fchannelType;
+	}
+
+	public String getFchannelPmodeCode() {
+		return fchannelPmodeCode;
+	}
+
+	public void setFchannelPmodeCode(String fchannelPmodeCode) {
+		this.fchannelPmodeCode = fchannelPmodeCode;
+	}
+
+	public String getFchannelDr() {
+		return fchannelDr;
+	}
+
+	public void setFchannelDr(String fchannelDr) {
+		this.fchannelDr = fchannelDr;
+	}
+
+	public String getDicActorCode() {
+		return dicActorCode;
+	}
+
+	public void setDicActorCode(String dicActorCode) {
+		this.dicActorCode = dicActorCode;
 	}
 }

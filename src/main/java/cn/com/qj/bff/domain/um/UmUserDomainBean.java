@@ -29,6 +29,16 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 	private Integer userinfoType;
 	@ColumnName("租户代码")
 	private String tenantCode;
+	@ColumnName("手机号")
+	private String userPhone;
+	@ColumnName("昵称")
+	private String userNickname;
+	@ColumnName("所属公司代码")
+	private String userinfoParentCode;
+	@ColumnName("支付密码")
+	private String userPaywd;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getUserId() {
 		return userId;
@@ -116,5 +126,45 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getUserPhone() {
+		return userPhone;
+	}
+
+	public void setUserPhone(String userPhone) {
+		this.userPhone = userPhone;
+	}
+
+	public String getUserNickname() {
+		return userNickname;
+	}
+
+	public void setUserNickname(String userNickname) {
+		this.userNickname = userNickname;
+	}
+
+	public String getUserinfoParentCode() {
+		return userinfoParentCode;
+	}
+
+	public void setUserinfoParentCode(String userinfoParentCode) {
+		this.userinfoParentCode = userinfoParentCode;
+	}
+
+	public String getUserPaywd() {
+		return userPaywd;
+	}
+
+	public void setUserPaywd(String userPaywd) {
+		this.userPaywd = userPaywd;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -15,6 +15,16 @@ public class UmUserinfoDomainBean extends BaseDomain implements Serializable {
 	private String userinfoParentCode;
 	@ColumnName("租户代码")
 	private String tenantCode;
+	@ColumnName("用户名称")
+	private String userinfoCompname;
+	@ColumnName("手机号")
+	private String userinfoPhone;
+	@ColumnName("外部编码")
+	private String userinfoOcode;
+	@ColumnName("资质类型")
+	private String qualityQtypeCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getUserinfoId() {
 		return userinfoId;
@@ -46,5 +56,45 @@ public class UmUserinfoDomainBean extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getUserinfoCompname() {
+		return userinfoCompname;
+	}
+
+	public void setUserinfoCompname(String userinfoCompname) {
+		this.userinfoCompname = userinfoCompname;
+	}
+
+	public String getUserinfoPhone() {
+		return userinfoPhone;
+	}
+
+	public void setUserinfoPhone(String userinfoPhone) {
+		this.userinfoPhone = userinfoPhone;
+	}
+
+	public String getUserinfoOcode() {
+		return userinfoOcode;
+	}
+
+	public void setUserinfoOcode(String userinfoOcode) {
+		this.userinfoOcode = userinfoOcode;
+	}
+
+	public String getQualityQtypeCode() {
+		return qualityQtypeCode;
+	}
+
+	public void setQualityQtypeCode(String qualityQtypeCode) {
+		this.qualityQtypeCode = qualityQtypeCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

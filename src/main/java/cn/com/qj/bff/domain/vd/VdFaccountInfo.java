@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class VdFaccountInfo extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -15,6 +16,22 @@ public class VdFaccountInfo extends BaseDomain implements Serializable {
 	private String merchantName;
 	@ColumnName("租户代码")
 	private String tenantCode;
+	@ColumnName("主键")
+	private Integer faccountOuterId;
+	@ColumnName("账户类型")
+	private String faccountType;
+	@ColumnName("资金类型")
+	private String fundType;
+	@ColumnName("账户余额")
+	private BigDecimal faccountAmount;
+	@ColumnName("汇率")
+	private String faccountReqno;
+	@ColumnName("员工名称")
+	private String employeeName;
+	@ColumnName("备注")
+	private String memo;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getFaccountOuterNo() {
 		return faccountOuterNo;
@@ -46,5 +63,69 @@ public class VdFaccountInfo extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getFaccountOuterId() {
+		return faccountOuterId;
+	}
+
+	public void setFaccountOuterId(Integer faccountOuterId) {
+		this.faccountOuterId = faccountOuterId;
+	}
+
+	public String getFaccountType() {
+		return faccountType;
+	}
+
+	public void setFaccountType(String faccountType) {
+		this.faccountType = faccountType;
+	}
+
+	public String getFundType() {
+		return fundType;
+	}
+
+	public void setFundType(String fundType) {
+		this.fundType = fundType;
+	}
+
+	public BigDecimal getFaccountAmount() {
+		return faccountAmount;
+	}
+
+	public void setFaccountAmount(BigDecimal faccountAmount) {
+		this.faccountAmount = faccountAmount;
+	}
+
+	public String getFaccountReqno() {
+		return faccountReqno;
+	}
+
+	public void setFaccountReqno(String faccountReqno) {
+		this.faccountReqno = faccountReqno;
+	}
+
+	public String getEmployeeName() {
+		return employeeName;
+	}
+
+	public void setEmployeeName(String employeeName) {
+		this.employeeName = employeeName;
+	}
+
+	public String getMemo() {
+		return memo;
+	}
+
+	public void setMemo(String memo) {
+		this.memo = memo;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -6,6 +6,7 @@ import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.pte.PtePtfchannelDomain;
 import cn.com.qj.bff.domain.pte.PtePtfchannelReDomain;
 
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.stereotype.Repository;
@@ -25,5 +26,13 @@ public class PtePtfchannelService extends SupperFacade {
 				"pte.ptfchannel.updatePtfchannel");
 		pmap.putParamToJson("ptePtfchannelDomain", ptePtfchannelDomain);
 		return htmlIBaseService.sendMesReBean(pmap);
+    }
+
+
+    public List<PtePtfchannelReDomain> queryPtfchannelReList(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(
+				"pte.ptfchannel.queryPtfchannelReList");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.getForList(pmap, PtePtfchannelReDomain.class);
     }
 }

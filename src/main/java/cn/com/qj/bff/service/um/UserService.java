@@ -10,6 +10,8 @@ import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.stereotype.Repository;
@@ -46,4 +48,37 @@ public class UserService extends SupperFacade {
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, UmUserinfoReDomainBean.class);
 	}
+
+
+    /**
+     * 验证支付密码：与平台为该用户存的支付密码相同才通过
+     */
+    public Map<String, Object> queryCheckPaywd(String userCode, String tenantCode, String paywd, String proappCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(
+				"um.user.getUserByCode");
+		pmap.putParam("userCode", userCode);
+		pmap.putParam("tenantCode", tenantCode);
+		UmUserReDomainBean umUserReDomainBean = htmlIBaseService.senReObject(pmap, UmUserReDomainBean.class);
+		boolean flag = null != umUserReDomainBean && null != umUserReDomainBean.getUserPaywd()
+				&& umUserReDomainBean.getUserPaywd().equals(paywd);
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("flag", flag);
+		map.put("message", flag ? "" : "支付密码不正确");
+		return map;
+    }
+
+    public UmUserinfoReDomainBean getUserinfoByCode(String userinfoCode, String tenantCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(
+				"um.user.getUserinfoByCode");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("tenantCode", tenantCode);
+		return htmlIBaseService.senReObject(pmap, UmUserinfoReDomainBean.class);
+    }
+
+    public List<UmUserinfoReDomainBean> queryUserinfoList(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(
+				"um.user.queryUserinfoList");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.getForList(pmap, UmUserinfoReDomainBean.class);
+    }
 }

@@ -30,7 +30,7 @@ public class DomainServiceStore {
 	private static final List<String> VERBS = Arrays.asList("save", "get", "update", "delete", "query");
 
 	private static final Set<String> ENDINGS = new HashSet<String>(Arrays.asList("Batch", "By", "State", "Page",
-			"List", "Re", "Domain", "Str", "Count"));
+			"List", "Re", "Domain", "Str", "Count", "One", "To"));
 
 	private final ObjectMapper mapper = new ObjectMapper();
 

@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.cp;
+
+public class CpRechargeReDomain extends CpRechargeDomain {
+	private static final long serialVersionUID = 1L;
+}
