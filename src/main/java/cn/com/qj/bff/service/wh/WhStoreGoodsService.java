@@ -42,7 +42,7 @@ public class WhStoreGoodsService extends SupperFacade {
     public HtmlJsonReBean saveStoreGoods(WhStoreGoodsDomain whStoreGoodsDomain) {
         PostParamMap<String, Object> pmap = new PostParamMap<>("wh.whStoreGoods.saveStoreGoods");
         pmap.putParamToJson("whStoreGoodsDomain",whStoreGoodsDomain);
-        return (HtmlJsonReBean) htmlIBaseService.senReObject(pmap, String.class);
+        return htmlIBaseService.sendMesReBean(pmap);
     }
 
     /**
