@@ -6,6 +6,7 @@ import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 public class OcContractDomain extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -55,6 +56,8 @@ public class OcContractDomain extends BaseDomain implements Serializable {
 	private Date gmtCreate;
 	@ColumnName("租户CODE")
 	private String tenantCode;
+	@ColumnName("订单包裹")
+	private List<OcPackageDomain> packageList;
 
 	public Integer getContractId() {
 		return contractId;
@@ -238,5 +241,13 @@ public class OcContractDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public List<OcPackageDomain> getPackageList() {
+		return packageList;
+	}
+
+	public void setPackageList(List<OcPackageDomain> packageList) {
+		this.packageList = packageList;
 	}
 }

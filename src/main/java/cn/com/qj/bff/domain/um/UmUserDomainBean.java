@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class UmUserDomainBean extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -39,6 +40,16 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 	private String userPaywd;
 	@ColumnName("状态")
 	private Integer dataState;
+	@ColumnName("会员主键")
+	private Integer userinfoId;
+	@ColumnName("会员代码")
+	private String userinfoCode;
+	@ColumnName("所属渠道代码")
+	private String userinfoChannelcode;
+	@ColumnName("所属渠道名称")
+	private String userinfoChannelname;
+	@ColumnName("资质申请")
+	private List<UmUserinfoapplyDomain> umUserinfoapplyDomainList;
 
 	public Integer getUserId() {
 		return userId;
@@ -166,5 +177,45 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public Integer getUserinfoId() {
+		return userinfoId;
+	}
+
+	public void setUserinfoId(Integer userinfoId) {
+		this.userinfoId = userinfoId;
+	}
+
+	public String getUserinfoCode() {
+		return userinfoCode;
+	}
+
+	public void setUserinfoCode(String userinfoCode) {
+		this.userinfoCode = userinfoCode;
+	}
+
+	public String getUserinfoChannelcode() {
+		return userinfoChannelcode;
+	}
+
+	public void setUserinfoChannelcode(String userinfoChannelcode) {
+		this.userinfoChannelcode = userinfoChannelcode;
+	}
+
+	public String getUserinfoChannelname() {
+		return userinfoChannelname;
+	}
+
+	public void setUserinfoChannelname(String userinfoChannelname) {
+		this.userinfoChannelname = userinfoChannelname;
+	}
+
+	public List<UmUserinfoapplyDomain> getUmUserinfoapplyDomainList() {
+		return umUserinfoapplyDomainList;
+	}
+
+	public void setUmUserinfoapplyDomainList(List<UmUserinfoapplyDomain> umUserinfoapplyDomainList) {
+		this.umUserinfoapplyDomainList = umUserinfoapplyDomainList;
 	}
 }

@@ -25,6 +25,10 @@ public class UmUserinfoDomainBean extends BaseDomain implements Serializable {
 	private String qualityQtypeCode;
 	@ColumnName("状态")
 	private Integer dataState;
+	@ColumnName("会员资质")
+	private String userinfoQuality;
+	@ColumnName("授权书状态1申请2通过3拒绝")
+	private Integer userinfoFeestatus;
 
 	public Integer getUserinfoId() {
 		return userinfoId;
@@ -96,5 +100,21 @@ public class UmUserinfoDomainBean extends BaseDomain implements Serializable {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public String getUserinfoQuality() {
+		return userinfoQuality;
+	}
+
+	public void setUserinfoQuality(String userinfoQuality) {
+		this.userinfoQuality = userinfoQuality;
+	}
+
+	public Integer getUserinfoFeestatus() {
+		return userinfoFeestatus;
+	}
+
+	public void setUserinfoFeestatus(Integer userinfoFeestatus) {
+		this.userinfoFeestatus = userinfoFeestatus;
 	}
 }

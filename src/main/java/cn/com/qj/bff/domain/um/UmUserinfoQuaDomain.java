@@ -19,6 +19,8 @@ public class UmUserinfoQuaDomain extends BaseDomain implements Serializable {
 	private Integer dataState;
 	@ColumnName("租户CODE")
 	private String tenantCode;
+	@ColumnName("资质值")
+	private String userinfoQuaVaule;
 
 	public Integer getUserinfoQuaId() {
 		return userinfoQuaId;
@@ -66,5 +68,13 @@ public class UmUserinfoQuaDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getUserinfoQuaVaule() {
+		return userinfoQuaVaule;
+	}
+
+	public void setUserinfoQuaVaule(String userinfoQuaVaule) {
+		this.userinfoQuaVaule = userinfoQuaVaule;
 	}
 }

@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.List;
 
 public class UmUserinfoReDomainBean extends UmUserinfoDomainBean implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -31,6 +32,10 @@ public class UmUserinfoReDomainBean extends UmUserinfoDomainBean implements Seri
 	private BigDecimal vdFrozenSum;
 	@ColumnName("期初合计")
 	private BigDecimal vdjifenSum;
+	@ColumnName("资质信息")
+	private List<UmUserinfoQuaReDomain> umUserinfoQuaDomainList;
+	@ColumnName("资质申请")
+	private List<UmUserinfoapplyDomain> umUserinfoapplyDomainList;
 
 	public BigDecimal getStart() {
 		return start;
@@ -126,5 +131,21 @@ public class UmUserinfoReDomainBean extends UmUserinfoDomainBean implements Seri
 
 	public void setVdjifenSum(BigDecimal vdjifenSum) {
 		this.vdjifenSum = vdjifenSum;
+	}
+
+	public List<UmUserinfoQuaReDomain> getUmUserinfoQuaDomainList() {
+		return umUserinfoQuaDomainList;
+	}
+
+	public void setUmUserinfoQuaDomainList(List<UmUserinfoQuaReDomain> umUserinfoQuaDomainList) {
+		this.umUserinfoQuaDomainList = umUserinfoQuaDomainList;
+	}
+
+	public List<UmUserinfoapplyDomain> getUmUserinfoapplyDomainList() {
+		return umUserinfoapplyDomainList;
+	}
+
+	public void setUmUserinfoapplyDomainList(List<UmUserinfoapplyDomain> umUserinfoapplyDomainList) {
+		this.umUserinfoapplyDomainList = umUserinfoapplyDomainList;
 	}
 }

@@ -7,6 +7,8 @@ import cn.com.qj.bff.domain.um.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
+import cn.com.qj.bff.domain.um.UmUserinfoSimpleDomain;
+import cn.com.qj.bff.domain.um.UmUserinfoapplyDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
@@ -81,4 +83,78 @@ public class UserService extends SupperFacade {
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.getForList(pmap, UmUserinfoReDomainBean.class);
     }
+
+	public HtmlJsonReBean saveUserinfo(UmUserDomainBean umUserDomainBean) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.saveUserinfo");
+		pmap.putParamToJson("umUserDomainBean", umUserDomainBean);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public UmUserinfoReDomainBean getUserinfo(Integer userinfoId) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUserinfo");
+		pmap.putParam("userinfoId", userinfoId);
+		return htmlIBaseService.senReObject(pmap, UmUserinfoReDomainBean.class);
+	}
+
+	public HtmlJsonReBean deleteUserinfo(Integer userinfoId) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.deleteUserinfo");
+		pmap.putParam("userinfoId", userinfoId);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean updateUserinfoState(Integer userinfoId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.updateUserinfoState");
+		pmap.putParam("userinfoId", userinfoId);
+		pmap.putParam("dataState", dataState);
+		pmap.putParam("oldDataState", oldDataState);
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean updateUserinfoapplyState(Integer userinfoapplyId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.updateUserinfoapplyState");
+		pmap.putParam("userinfoapplyId", userinfoapplyId);
+		pmap.putParam("dataState", dataState);
+		pmap.putParam("oldDataState", oldDataState);
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean updateUserinfoapplyParentCode(UmUserinfoapplyDomain umUserinfoapplyDomain) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.updateUserinfo");
+		pmap.putParamToJson("umUserinfoapplyDomain", umUserinfoapplyDomain);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public UmUserinfoReDomainBean getAuthorization(Integer userinfoId, String tenantCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUserinfo");
+		pmap.putParam("userinfoId", userinfoId);
+		pmap.putParam("tenantCode", tenantCode);
+		return htmlIBaseService.senReObject(pmap, UmUserinfoReDomainBean.class);
+	}
+
+	/**
+	 * 授权书审核：userinfoFeestatus 由 oldUserinfoFeestatus 改为 userinfoFeestatus
+	 */
+	public HtmlJsonReBean updateStoreState(Integer userinfoId, Integer userinfoFeestatus, Integer oldUserinfoFeestatus) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.updateUserinfo");
+		Map<String, Object> umUserinfoDomainBean = new HashMap<String, Object>();
+		umUserinfoDomainBean.put("userinfoId", userinfoId);
+		umUserinfoDomainBean.put("userinfoFeestatus", userinfoFeestatus);
+		pmap.putParamToJson("umUserinfoDomainBean", umUserinfoDomainBean);
+		pmap.putParam("oldUserinfoFeestatus", oldUserinfoFeestatus);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public SupQueryResult<UmUserinfoReDomainBean> queryAuthorization(Map<String, Object> map, String tenantCode) {
+		map.put("tenantCode", tenantCode);
+		return queryUserinfoPage(map);
+	}
+
+	public SupQueryResult<UmUserinfoSimpleDomain> queryStoreBySimpleObjPageEnt(Map<String, Object> map, String tenantCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.queryUserinfoPage");
+		map.put("tenantCode", tenantCode);
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, UmUserinfoSimpleDomain.class);
+	}
 }

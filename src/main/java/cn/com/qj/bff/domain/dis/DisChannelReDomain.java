@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.dis;
+
+public class DisChannelReDomain extends DisChannelDomain {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,21 @@
+package cn.com.qj.bff.service.dis;
+
+import cn.com.qj.bff.common.send.PostParamMap;
+import cn.com.qj.bff.common.send.SupperFacade;
+import cn.com.qj.bff.domain.dis.DisChannelReDomain;
+
+import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
+
+import java.util.Map;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class DisChannelService extends SupperFacade {
+
+	public SupQueryResult<DisChannelReDomain> queryChannelPage(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channel.queryChannelPage");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, DisChannelReDomain.class);
+	}
+}
