@@ -13,6 +13,10 @@ public class OcRefundDomain extends BaseDomain implements Serializable {
 	private Integer refundId;
 	@ColumnName("退货单据号")
 	private String refundCode;
+	@ColumnName("外部退货单号")
+	private String refundNcode;
+	@ColumnName("渠道编码")
+	private String channelCode;
 	@ColumnName("退货类型")
 	private String refundType;
 	@ColumnName("订单单据号")
@@ -48,6 +52,22 @@ public class OcRefundDomain extends BaseDomain implements Serializable {
 
 	public void setRefundCode(String refundCode) {
 		this.refundCode = refundCode;
+	}
+
+	public String getRefundNcode() {
+		return refundNcode;
+	}
+
+	public void setRefundNcode(String refundNcode) {
+		this.refundNcode = refundNcode;
+	}
+
+	public String getChannelCode() {
+		return channelCode;
+	}
+
+	public void setChannelCode(String channelCode) {
+		this.channelCode = channelCode;
 	}
 
 	public String getRefundType() {

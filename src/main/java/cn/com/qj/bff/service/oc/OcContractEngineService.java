@@ -8,6 +8,7 @@ import cn.com.qj.bff.domain.oc.OcContractReDomain;
 import cn.com.qj.bff.domain.oc.OcContractSettlDomain;
 
 import com.yqbsoft.laser.service.tool.json.JSONObject;
+import com.yqbsoft.laser.service.tool.util.JsonUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
 import java.util.HashMap;
@@ -75,7 +76,7 @@ public class OcContractEngineService extends SupperFacade {
         paramMap.putParamToJson("ocContractReDomain",ocContractReDomain);
         Object resultObj = htmlIBaseService.sendMesReBean(paramMap).getDataObj();
         if (resultObj != null) {
-            JSONObject jsonObject = JSONObject.json2object(resultObj.toString());
+            JSONObject jsonObject = JSONObject.json2object(JsonUtil.buildNormalBinder().toJson(resultObj));
             String cause = jsonObject.getString("cause");
             if (StringUtils.isNotBlank(cause) && StringUtils.isNotBlank(ocContractDomain.getFaccountName())){
                 ocContractDomain.setFaccountName(ocContractDomain.getFaccountName()+"|"+cause);
@@ -109,7 +110,7 @@ public class OcContractEngineService extends SupperFacade {
      * @param dataState
      */
     public HtmlJsonReBean sendSavePayBack(Object dataState){
-        PostParamMap pmap = new PostParamMap("oc.contractEngine. ");
+        PostParamMap pmap = new PostParamMap("oc.contractEngine.sendSavePayBack");
         pmap.put("dataState",dataState);
         return htmlIBaseService.sendMesReBean(pmap);
     }
