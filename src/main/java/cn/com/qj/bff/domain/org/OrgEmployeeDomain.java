@@ -11,10 +11,14 @@ public class OrgEmployeeDomain extends BaseDomain implements Serializable {
 	private Integer employeeId;
 	@ColumnName("员工代码")
 	private String employeeCode;
+	@ColumnName("员工名称")
+	private String employeeName;
 	@ColumnName("员工电话")
 	private String employeePhone;
 	@ColumnName("用户代码")
 	private String userCode;
+	@ColumnName("用户信息代码")
+	private String userinfoCode;
 	@ColumnName("公司代码")
 	private String companyCode;
 	@ColumnName("公司简称")
@@ -42,6 +46,14 @@ public class OrgEmployeeDomain extends BaseDomain implements Serializable {
 		this.employeeCode = employeeCode;
 	}
 
+	public String getEmployeeName() {
+		return employeeName;
+	}
+
+	public void setEmployeeName(String employeeName) {
+		this.employeeName = employeeName;
+	}
+
 	public String getEmployeePhone() {
 		return employeePhone;
 	}
@@ -56,6 +68,14 @@ public class OrgEmployeeDomain extends BaseDomain implements Serializable {
 
 	public void setUserCode(String userCode) {
 		this.userCode = userCode;
+	}
+
+	public String getUserinfoCode() {
+		return userinfoCode;
+	}
+
+	public void setUserinfoCode(String userinfoCode) {
+		this.userinfoCode = userinfoCode;
 	}
 
 	public String getCompanyCode() {

@@ -12,6 +12,8 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 	private Integer userId;
 	@ColumnName("用户代码")
 	private String userCode;
+	@ColumnName("用户名称")
+	private String userName;
 	@ColumnName("用户上级代码")
 	private String userPcode;
 	@ColumnName("密码")
@@ -65,6 +67,14 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 
 	public void setUserCode(String userCode) {
 		this.userCode = userCode;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 
 	public String getUserPcode() {

@@ -2,6 +2,7 @@ package cn.com.qj.bff.service.dis;
 
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
+import cn.com.qj.bff.domain.dis.DisChannelConfigReDomain;
 import cn.com.qj.bff.domain.dis.DisChannelReDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
@@ -17,5 +18,11 @@ public class DisChannelService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channel.queryChannelPage");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, DisChannelReDomain.class);
+	}
+
+	public SupQueryResult<DisChannelConfigReDomain> queryChannelConfigPage(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channel.queryChannelConfigPage");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, DisChannelConfigReDomain.class);
 	}
 }

@@ -27,6 +27,13 @@ public class UserService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
+	public UmUserReDomainBean getUserByCode(String userCode, String tenantCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUserByCode");
+		pmap.putParam("userCode", userCode);
+		pmap.putParam("tenantCode", tenantCode);
+		return htmlIBaseService.senReObject(pmap, UmUserReDomainBean.class);
+	}
+
 	public SupQueryResult<UmUserReDomainBean> queryUserPage(Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.queryUserPage");
 		pmap.putParamToJson("map", map);

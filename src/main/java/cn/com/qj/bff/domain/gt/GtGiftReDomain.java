@@ -1,0 +1,7 @@
+package cn.com.qj.bff.domain.gt;
+
+import java.io.Serializable;
+
+public class GtGiftReDomain extends GtGiftDomain implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
