@@ -9,6 +9,7 @@ import cn.com.qj.bff.WebTestBase;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
+import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import java.util.Map;
 
@@ -74,6 +75,19 @@ public class CollectConTest extends WebTestBase {
 		assertNull(call(URL + "getCollect.json", "collectId", id));
 		assertEquals("user", call(URL + "deleteCollect.json", "collectId", id).get("msg").asText());
 		assertEquals("user", call(URL + "deleteCollectByCode.json", "collectCode", code).get("msg").asText());
+	}
+
+	@Test
+	public void aBuyersBatchTakesTheSiteChannelOrElseItsCompanysChannel() throws Exception {
+		call("/stub/signin", "userPcode", "m8", "userinfoParentCode", "P8", "userinfoQuality", "buy", "tenantCode", tenant());
+		SupDisUtil.setMap("DisChannel-memberCode", "P8-0-" + tenant(), "{\"channelCode\":\"DC8\"}");
+		String[][] cases = { { "G81", "SITE8", "", "SITE8" }, { "G82", "SITE8", "wechatmini", "DC8" }, { "G83", "", "", "DC8" } };
+		for (String[] c : cases) {
+			call(URL + "saveCollectBatch.json", "umCollectDomainList", "[{\"collectType\":\"0\",\"collectOpcode\":\"" + c[0]
+					+ "\"}]", "channelCode", c[1], "oauthEnvCode", c[2]);
+			JsonNode saved = call(URL + "queryCollectPagePlat.json", "collectOpcode", c[0]).get("list").get(0);
+			assertEquals(c[3], saved.get("channelCode").asText());
+		}
 	}
 
 	private void signInAs(String userPcode) throws Exception {
