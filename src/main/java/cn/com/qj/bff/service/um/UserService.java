@@ -41,7 +41,7 @@ public class UserService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean sendOpenUserinfo(UmUserDomainBean umUserDomainBean) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.sendOpenUserinfo");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.saveUserinfo");
 		pmap.putParamToJson("umUserDomainBean", umUserDomainBean);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

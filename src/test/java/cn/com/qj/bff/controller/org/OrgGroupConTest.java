@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
 
+import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
+import cn.com.qj.bff.service.um.UserService;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 public class OrgGroupConTest extends WebTestBase {
 
 	private static final String G = "/web/org/group/";
+
+	@Autowired
+	private UserService userService;
 
 	@Override
 	protected String tenant() {
@@ -49,6 +56,20 @@ public class OrgGroupConTest extends WebTestBase {
 				.get("success").asBoolean());
 		assertTrue(call(G + "deleteGroup.json", "groupId", other).get("success").asBoolean());
 		assertEquals("群组不存在", call(G + "deleteGroup.json", "groupId", other).get("msg").asText());
+	}
+
+	@Test
+	public void aGroupOfACompanyGetsItsOwnUserUnderTheCompanys() throws Exception {
+		store("org.company.saveCompany", "companyCode", "gc3", "companyName", "Group Co", "userinfoCode", "gc3-u",
+				"tenantCode", tenant());
+		assertTrue(call(G + "saveGroupAndSaveUser.json", "companyCode", "gc3", "groupName", "North").get("success").asBoolean());
+		JsonNode group = call(G + "queryGroupPageByC.json", "companyCode", "gc3").get("list").get(0);
+		assertEquals("North", group.get("groupName").asText());
+		String userinfoCode = group.get("userinfoCode").asText();
+		assertEquals(userinfoCode, group.get("groupCode").asText());
+		UmUserinfoReDomainBean userinfo = userService.getUserinfoByCode(userinfoCode, tenant());
+		assertEquals("gc3-u", userinfo.getUserinfoParentCode());
+		assertEquals("Group Co-North", userinfo.getUserinfoCompname());
 	}
 
 	@Test
