@@ -1,5 +1,6 @@
 package cn.com.qj.bff.springmvc;
 
+import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.core.auth.UserInfo;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.util.HtmlUtil;
@@ -15,12 +16,17 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.springframework.beans.factory.annotation.Autowired;
+
 /**
  * 控制层基类：登录用户、租户与请求参数
  */
 public abstract class SpringmvcController {
 
 	protected SupperLogUtil logger = new SupperLogUtil(getClass());
+
+	@Autowired
+	protected HtmlIBaseService htmlIBaseService;
 
 	/**
 	 * 页面上下文名

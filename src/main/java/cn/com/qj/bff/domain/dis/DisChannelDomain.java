@@ -21,6 +21,14 @@ public class DisChannelDomain extends BaseDomain implements Serializable {
 	private Integer dataState;
 	@ColumnName("租户代码")
 	private String tenantCode;
+	@ColumnName("商家代码")
+	private String memberCode;
+	@ColumnName("商家名称")
+	private String memberName;
+	@ColumnName("平台代码")
+	private String memberMcode;
+	@ColumnName("平台名称")
+	private String memberMname;
 
 	public Integer getChannelId() {
 		return channelId;
@@ -76,5 +84,37 @@ public class DisChannelDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getMemberName() {
+		return memberName;
+	}
+
+	public void setMemberName(String memberName) {
+		this.memberName = memberName;
+	}
+
+	public String getMemberMcode() {
+		return memberMcode;
+	}
+
+	public void setMemberMcode(String memberMcode) {
+		this.memberMcode = memberMcode;
+	}
+
+	public String getMemberMname() {
+		return memberMname;
+	}
+
+	public void setMemberMname(String memberMname) {
+		this.memberMname = memberMname;
 	}
 }

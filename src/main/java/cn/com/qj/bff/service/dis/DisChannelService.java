@@ -25,4 +25,11 @@ public class DisChannelService extends SupperFacade {
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, DisChannelConfigReDomain.class);
 	}
+
+	public DisChannelReDomain getChannelByCode(String tenantCode, String channelCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channel.getChannelByCode");
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("channelCode", channelCode);
+		return htmlIBaseService.senReObject(pmap, DisChannelReDomain.class);
+	}
 }

@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.dis;
+
+public class DisDgmcnumReDomain extends DisDgmcnumDomain {
+	private static final long serialVersionUID = 1L;
+}

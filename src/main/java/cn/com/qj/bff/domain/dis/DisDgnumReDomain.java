@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.dis;
+
+public class DisDgnumReDomain extends DisDgnumDomain {
+	private static final long serialVersionUID = 1L;
+}

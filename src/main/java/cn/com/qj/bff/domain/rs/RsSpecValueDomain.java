@@ -1,0 +1,120 @@
+package cn.com.qj.bff.domain.rs;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class RsSpecValueDomain extends BaseDomain implements Serializable {
+	private static final long serialVersionUID = 1L;
+	@ColumnName("ID")
+	private Integer specValueId;
+	@ColumnName("代码")
+	private String specValueCode;
+	@ColumnName("规格代码")
+	private String specCode;
+	@ColumnName("规格名称")
+	private String specName;
+	@ColumnName("规格组代码")
+	private String specGroupCode;
+	@ColumnName("单据号")
+	private String specValueBillno;
+	@ColumnName("标志")
+	private String specValueFlag;
+	@ColumnName("类型")
+	private String specValueType;
+	@ColumnName("规格值")
+	private String specValueValue;
+	@ColumnName("应用代码")
+	private String appmanageIcode;
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public Integer getSpecValueId() {
+		return specValueId;
+	}
+
+	public void setSpecValueId(Integer specValueId) {
+		this.specValueId = specValueId;
+	}
+
+	public String getSpecValueCode() {
+		return specValueCode;
+	}
+
+	public void setSpecValueCode(String specValueCode) {
+		this.specValueCode = specValueCode;
+	}
+
+	public String getSpecCode() {
+		return specCode;
+	}
+
+	public void setSpecCode(String specCode) {
+		this.specCode = specCode;
+	}
+
+	public String getSpecName() {
+		return specName;
+	}
+
+	public void setSpecName(String specName) {
+		this.specName = specName;
+	}
+
+	public String getSpecGroupCode() {
+		return specGroupCode;
+	}
+
+	public void setSpecGroupCode(String specGroupCode) {
+		this.specGroupCode = specGroupCode;
+	}
+
+	public String getSpecValueBillno() {
+		return specValueBillno;
+	}
+
+	public void setSpecValueBillno(String specValueBillno) {
+		this.specValueBillno = specValueBillno;
+	}
+
+	public String getSpecValueFlag() {
+		return specValueFlag;
+	}
+
+	public void setSpecValueFlag(String specValueFlag) {
+		this.specValueFlag = specValueFlag;
+	}
+
+	public String getSpecValueType() {
+		return specValueType;
+	}
+
+	public void setSpecValueType(String specValueType) {
+		this.specValueType = specValueType;
+	}
+
+	public String getSpecValueValue() {
+		return specValueValue;
+	}
+
+	public void setSpecValueValue(String specValueValue) {
+		this.specValueValue = specValueValue;
+	}
+
+	public String getAppmanageIcode() {
+		return appmanageIcode;
+	}
+
+	public void setAppmanageIcode(String appmanageIcode) {
+		this.appmanageIcode = appmanageIcode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}
