@@ -304,7 +304,7 @@ public class DgnumCon extends ResComCon {
                 if(MapUtil.isEmpty(classtreeMap)){
                     getRsClasstree(null,disDgnumDomain.getChannelCode(),disDgnumDomain.getTenantCode(),classtreeMap);
                 }
-                RsClassBean rsClassBean = classtreeMap.get(disDgnumListDomain.getDgnumListDes()+"-"+disDgnumListDomain.getDgnumListValue());
+                RsClassBean rsClassBean = classtreeMap.get(disDgnumListDomain.getDgnumListDes()+"-"+disDgnumListDomain.getDgnumListValuen());
                 //赋值多个
                 if(null!=rsClassBean){
                     // 判断是不是最后一个节点

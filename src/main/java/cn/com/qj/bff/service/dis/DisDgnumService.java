@@ -71,38 +71,38 @@ public class DisDgnumService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean saveDgnumListBatch(List<DisDgnumListDomain> disDgnumListDomainList) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnum.saveDgnumListBatch");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumList.saveDgnumListBatch");
 		pmap.putParamToJson("disDgnumListDomainList", disDgnumListDomainList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	public HtmlJsonReBean deleteDgnumListByNumCode(String tenantCode, String dgnumCode) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnum.deleteDgnumListByNumCode");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumList.deleteDgnumListByNumCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("dgnumCode", dgnumCode);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	public DisDgnumListReDomain getDgnumList(Integer dgnumListId) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnum.getDgnumList");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumList.getDgnumList");
 		pmap.putParam("dgnumListId", dgnumListId);
 		return htmlIBaseService.senReObject(pmap, DisDgnumListReDomain.class);
 	}
 
 	public HtmlJsonReBean updateDgnumList(DisDgnumListDomain disDgnumListDomain) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnum.updateDgnumList");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumList.updateDgnumList");
 		pmap.putParamToJson("disDgnumListDomain", disDgnumListDomain);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	public HtmlJsonReBean deleteDgnumList(Integer dgnumListId) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnum.deleteDgnumList");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumList.deleteDgnumList");
 		pmap.putParam("dgnumListId", dgnumListId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	public SupQueryResult<DisDgnumListReDomain> queryDgnumListPage(Map<String, Object> map) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnum.queryDgnumListPage");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumList.queryDgnumListPage");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, DisDgnumListReDomain.class);
 	}

@@ -2,7 +2,8 @@
  * Stand-in for the platform's domain services behind the ESB: one in-memory store that answers every
  * API code (module.entity.method) by its method's shape. A leading "send" is dropped; the verb
  * (save, get, update, delete, query) says what to do, and the method less its verb and endings names
- * the entity, one collection per module and entity. A get…Sum… counts and sums the records that a query would
+ * the entity, one collection per module and entity; where the code's entity part (dis.dgnumList) is longer and
+ * begins the method's rest, that part is the entity. A get…Sum… counts and sums the records that a query would
  * find. Any other method is recorded and answered as done.
  */
 package com.yqbsoft.laser.service.esb.core.gateway;
@@ -140,6 +141,9 @@ public class DomainServiceStore {
 			name.append(words[i]);
 		}
 		String entity = name.length() == 0 ? fallback : name.toString();
+		if (fallback.length() > entity.length() && rest.toLowerCase().startsWith(fallback.toLowerCase())) {
+			entity = fallback;
+		}
 		return Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 	}
 
