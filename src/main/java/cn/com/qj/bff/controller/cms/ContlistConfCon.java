@@ -186,7 +186,7 @@ public class ContlistConfCon extends SpringmvcController {
         for (CmsContlistConfDomain cmsContlistConfDomain : cmsContlistConfDomainList) {
             if (StringUtils.isBlank(cmsContlistConfDomain.getContlistCode()) ||
                     StringUtils.isBlank(cmsContlistConfDomain.getContlistConfType()) ||
-                    StringUtils.isBlank(cmsContlistConfDomain.getContlistConfType())) {
+                    StringUtils.isBlank(cmsContlistConfDomain.getContlistConfOp())) {
                 logger.error(CODE + ".saveContlistConf", "contlistCode||contlistConfType||contlistConfOp is null");
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
             }

@@ -73,6 +73,7 @@ public class CmsConttitleService extends SupperFacade{
                 flag=false;
                 for(String o:otrs){
                     if(cond(valueList,o)){
+                        flag=true;
                         break;
                 }
                 }

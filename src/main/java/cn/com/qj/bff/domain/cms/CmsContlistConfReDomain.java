@@ -1,0 +1,5 @@
+package cn.com.qj.bff.domain.cms;
+
+public class CmsContlistConfReDomain extends CmsContlistConfDomain {
+	private static final long serialVersionUID = 1L;
+}
