@@ -11,8 +11,6 @@ public class ShShsettlListDomain extends BaseDomain implements Serializable {
 	private Integer shsettlListId;
 	@ColumnName("编码")
 	private String shsettlListCode;
-	@ColumnName("分佣业务编码")
-	private String shsettlOplistCode;
 	@ColumnName("分佣会员代码")
 	private String memberBcode;
 	@ColumnName("状态")
@@ -34,14 +32,6 @@ public class ShShsettlListDomain extends BaseDomain implements Serializable {
 
 	public void setShsettlListCode(String shsettlListCode) {
 		this.shsettlListCode = shsettlListCode;
-	}
-
-	public String getShsettlOplistCode() {
-		return shsettlOplistCode;
-	}
-
-	public void setShsettlOplistCode(String shsettlOplistCode) {
-		this.shsettlOplistCode = shsettlOplistCode;
 	}
 
 	public String getMemberBcode() {

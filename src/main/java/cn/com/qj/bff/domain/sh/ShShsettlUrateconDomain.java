@@ -9,8 +9,6 @@ public class ShShsettlUrateconDomain extends BaseDomain implements Serializable 
 	private static final long serialVersionUID = 1L;
 	@ColumnName("主键")
 	private Integer shsettlUrateconId;
-	@ColumnName("编码")
-	private String shsettlUrateconCode;
 	@ColumnName("业务代码")
 	private String shsettlUrateconOpcode;
 	@ColumnName("业务名称")
@@ -28,14 +26,6 @@ public class ShShsettlUrateconDomain extends BaseDomain implements Serializable 
 
 	public void setShsettlUrateconId(Integer shsettlUrateconId) {
 		this.shsettlUrateconId = shsettlUrateconId;
-	}
-
-	public String getShsettlUrateconCode() {
-		return shsettlUrateconCode;
-	}
-
-	public void setShsettlUrateconCode(String shsettlUrateconCode) {
-		this.shsettlUrateconCode = shsettlUrateconCode;
 	}
 
 	public String getShsettlUrateconOpcode() {

@@ -10,10 +10,7 @@ import cn.com.qj.bff.WebTestBase;
 import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.domain.sh.ShShsettlListDomain;
-import cn.com.qj.bff.domain.sh.ShShsettlUserReDomain;
-import cn.com.qj.bff.domain.sh.ShShsettlUserStatistics;
 import cn.com.qj.bff.service.sh.ShShsettlOplistService;
-import cn.com.qj.bff.service.sh.ShShsettlUserService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -28,9 +25,6 @@ import org.springframework.mock.web.MockHttpServletResponse;
 public class ShsettlUserConTest extends WebTestBase {
 
 	private static final String URL = "/web/sh/shsettlUser/";
-
-	@Autowired
-	private ShShsettlUserService shShsettlUserService;
 
 	@Autowired
 	private ShShsettlOplistService shShsettlOplistService;
@@ -85,10 +79,7 @@ public class ShsettlUserConTest extends WebTestBase {
 		signInAs("us1", "t11uv");
 		assertTrue(call(URL + "getShsettlUserByUser.json").get("shsettlUserId").isNull());
 		call(URL + "saveShsettlUser.json", "memberBcode", "us1", "shsettlType", "2");
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sh.shsettlUser.saveShsettlUserStatistics");
-		pmap.putParamToJson("statistics", JSON.readValue(
-				"{\"memberBcode\":\"us1\",\"tenantCode\":\"t11uv\",\"clientNum\":4}", Object.class));
-		htmlIBaseService.sendMesReBean(pmap);
+		seed("sh.shsettlUser.saveShsettlUserStatistics", "{'memberBcode':'us1','tenantCode':'t11uv','clientNum':4}");
 		JsonNode mine = call(URL + "getShsettlUserByStatistics.json");
 		assertEquals("t11uv", mine.get("tenantCode").asText());
 		assertEquals(4, mine.get("shsettlUserStatistics").get("clientNum").asInt());
@@ -108,15 +99,8 @@ public class ShsettlUserConTest extends WebTestBase {
 	public void thePerformanceReportIsListedOrExportedToExcel() throws Exception {
 		signInAs("m1", "t11uw");
 		call(URL + "saveShsettlUser.json", "memberBcode", "ux", "memberBname", "Xia", "shsettlType", "2");
-		ShShsettlUserStatistics statistics = new ShShsettlUserStatistics();
-		statistics.setOrderNum(7);
-		statistics.setGroupName("North");
-		ShShsettlUserReDomain withStatistics = new ShShsettlUserReDomain();
-		withStatistics.setMemberBcode("uy");
-		withStatistics.setShsettlType("2");
-		withStatistics.setTenantCode("t11uw");
-		withStatistics.setShsettlUserStatistics(statistics);
-		shShsettlUserService.saveShsettlUser(withStatistics);
+		seed("sh.shsettlUser.saveShsettlUser", "{'memberBcode':'uy','shsettlType':'2','tenantCode':'t11uw',"
+				+ "'shsettlUserStatistics':{'orderNum':7,'groupName':'North'}}");
 		call(URL + "saveShsettlUser.json", "memberBcode", "uz", "shsettlType", "1");
 		assertEquals(2, call(URL + "queryShsettlUserPageByStatistics.json").get("total").asInt());
 
@@ -128,6 +112,12 @@ public class ShsettlUserConTest extends WebTestBase {
 		sheet = export("queryShsettlUserPageByStatisticsGroup.json");
 		assertEquals("分组名称", sheet.getRow(0).getCell(0).getStringCellValue());
 		assertEquals("North", sheet.getRow(2).getCell(0).getStringCellValue());
+	}
+
+	private void seed(String apiCode, String json) throws Exception {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(apiCode);
+		pmap.putParamToJson("record", JSON.readValue(json.replace('\'', '"'), Object.class));
+		htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	private HSSFSheet export(String url) throws Exception {
