@@ -314,6 +314,9 @@ public class FvSendgoodsCon extends SpringmvnNewController {
 
     @Override
     protected List<Map<String, Object>> makeExcelData(String json, String apiRouter, String excelTemplate) {
+        if (!"fv.fvSendgoods.querySendgoodsPage".equals(apiRouter)) {
+            return super.makeExcelData(json, apiRouter, excelTemplate);
+        }
         SupQueryResult supQueryResult = (SupQueryResult) JsonUtil.buildNormalBinder().getJsonToObject(json, SupQueryResult.class);
         List<FvSendgoodsReDomain> fvSendgoodsReDomainList = (List) JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(supQueryResult.getList()), FvSendgoodsReDomain.class);
         if (ListUtil.isEmpty(fvSendgoodsReDomainList)) {

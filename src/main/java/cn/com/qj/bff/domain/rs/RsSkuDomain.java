@@ -17,6 +17,8 @@ public class RsSkuDomain extends BaseDomain implements Serializable {
 	private Integer dataState;
 	@ColumnName("货号")
 	private String skuNo;
+	@ColumnName("商品类型")
+	private String goodsType;
 	@ColumnName("SKU名称")
 	private String skuName;
 	@ColumnName("商品代码")
@@ -62,6 +64,14 @@ public class RsSkuDomain extends BaseDomain implements Serializable {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public String getGoodsType() {
+		return goodsType;
+	}
+
+	public void setGoodsType(String goodsType) {
+		this.goodsType = goodsType;
 	}
 
 	public String getSkuNo() {

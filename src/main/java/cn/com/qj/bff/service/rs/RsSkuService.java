@@ -25,4 +25,10 @@ public class RsSkuService extends SupperFacade {
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, RsSkuReDomain.class);
 	}
+
+	public SupQueryResult<RsSkuReDomain> querySkuPage(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.sku.querySkuPage");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, RsSkuReDomain.class);
+	}
 }

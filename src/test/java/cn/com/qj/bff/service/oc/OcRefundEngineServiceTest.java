@@ -22,6 +22,9 @@ public class OcRefundEngineServiceTest extends WebTestBase {
 	@Autowired
 	private OcRefundEngineService ocRefundEngineService;
 
+	@Autowired
+	private OcRefundService ocRefundService;
+
 	@Test
 	public void aRefundIsStartedMovedByItsOuterCodeAndSentOn() throws Exception {
 		OcRefundDomain refund = new OcRefundDomain();
@@ -34,6 +37,8 @@ public class OcRefundEngineServiceTest extends WebTestBase {
 				.isSuccess());
 		assertFalse(ocRefundEngineService.sendUpdateRefundStateByNcode("OUT-RF-9", "CH-RF", "t-rfe", 3, 0, null)
 				.isSuccess());
+		assertEquals(Integer.valueOf(3), ocRefundService.queryRefundPage(Collections.<String, Object> singletonMap(
+				"refundNcode", "OUT-RF-1")).getList().get(0).getDataState());
 		assertTrue(ocRefundEngineService.sendRefundNext(code, "t-rfe", Collections.<String, Object> singletonMap(
 				"refundMeo", "checked")).isSuccess());
 

@@ -1,0 +1,98 @@
+package cn.com.qj.bff.controller.outorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.qj.bff.WebTestBase;
+import cn.com.qj.bff.common.send.HtmlIBaseService;
+import cn.com.qj.bff.common.send.PostParamMap;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class OutorderConTest extends WebTestBase {
+
+	private static final String BASE = "/web/ooc/outorder/";
+
+	@Autowired
+	private HtmlIBaseService htmlIBaseService;
+
+	@Override
+	protected String tenant() {
+		return "t-out";
+	}
+
+	@Test
+	public void anOuterOrderIsPlacedForAKnownSkuOfTheSignedInUser() throws Exception {
+		save("rs.sku.saveSku", "rsSkuDomain", "skuNo", "OUT-SKU-1", "goodsType", "05", "pricesetNprice", "99.5");
+		save("oc.contract.saveOcSetting", "typeBean", "contractType", "05", "blance", "B1", "pmode", "P1");
+		JsonNode order = call(BASE + "saveOutorder.json", "outStr", "{\"goodsId\":\"OUT-SKU-1\",\"outTransId\":\"m1\","
+				+ "\"custName\":\"Li\",\"custPhone\":\"138\",\"provinceCityArea\":\"SH \",\"detailAddress\":\"Road 1\"}");
+		assertTrue(order.get("success").asBoolean());
+		JsonNode data = order.get("dataObj");
+		assertEquals("05", data.get("contractType").asText());
+		assertEquals(99.5, data.get("dataBmoney").asDouble(), 0);
+		assertEquals("B1", data.get("contractBlance").asText());
+		assertEquals("P1", data.get("contractPmode").asText());
+
+		List<Map<String, Object>> calls = DomainServiceStore.INSTANCE.getCalls();
+		JsonNode placed = JSON.valueToTree(calls.get(calls.size() - 1));
+		assertEquals("oc.contract.createOcOrder", placed.get("apiCode").asText());
+		JsonNode sent = placed.get("orderDomainList").get(0);
+		assertEquals("SH Road 1", sent.get("goodsReceiptArrdess").asText());
+		assertEquals("02", sent.get("contractTypepro").asText());
+		JsonNode goods = sent.get("packageList").get(0).get("contractGoodsList").get(0);
+		assertEquals("OUT-SKU-1", goods.get("skuNo").asText());
+		assertEquals(99.5, goods.get("contractGoodsPrice").asDouble(), 0);
+		assertEquals("Test Co", goods.get("memberBname").asText());
+	}
+
+	/** The order is refused before it is placed when its fields or the user do not fit. */
+	@Test
+	public void anOuterOrderIsRefusedWhenItsFieldsOrUserDoNotFit() throws Exception {
+		String[][] cases = { { null, "null" }, { "{\"goodsId\":\"X\"}", "outTransId is null" },
+				{ "{\"outTransId\":\"m1\"}", "goodsId is null" }, { "{\"goodsId\":\"X\",\"outTransId\":\"m2\"}", "用户变更" },
+				{ "{\"goodsId\":\"OUT-NONE\",\"outTransId\":\"m1\"}", "skuNo is null" } };
+		for (String[] c : cases) {
+			JsonNode answer = null == c[0] ? call(BASE + "saveOutorder.json") : call(BASE + "saveOutorder.json", "outStr",
+					c[0]);
+			assertEquals(c[1], answer.get("msg").asText());
+		}
+	}
+
+	/** The sign is the upper-case MD5 of the fields with the key, the callback included when it is a URL. */
+	@Test
+	public void theSignCoversTheOrderFields() throws Exception {
+		assertEquals("param skuNo is null", call(BASE + "getUnionFreeGoSignInfo.json").get("msg").asText());
+		for (String callBack : new String[] { "", "http://back" }) {
+			JsonNode data = call(BASE + "getUnionFreeGoSignInfo.json", "skuNo", "S9", "callBackUrl", callBack)
+					.get("dataObj");
+			String text = (callBack.isEmpty() ? "" : "callBackUrl=" + callBack + "&") + "developerId=YOUR_DEVELOPER_ID"
+					+ "&goodsId=S9&outTransId=m1&sourceSystemId=0609&timeStamp=" + data.get("timeStamp").asText()
+					+ "&key=YOUR_SIGN_KEY";
+			byte[] md5 = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+			assertEquals(String.format("%032X", new BigInteger(1, md5)), data.get("sign").asText());
+			assertEquals("m1", data.get("outTransId").asText());
+		}
+	}
+
+	private void save(String apiCode, String name, String... fields) {
+		Map<String, Object> record = new HashMap<String, Object>();
+		for (int i = 0; i + 1 < fields.length; i += 2) {
+			record.put(fields[i], fields[i + 1]);
+		}
+		record.put("tenantCode", tenant());
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(apiCode);
+		pmap.putParamToJson(name, record);
+		assertTrue(htmlIBaseService.sendMesReBean(pmap).isSuccess());
+	}
+}
