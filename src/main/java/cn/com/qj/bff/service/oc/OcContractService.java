@@ -3,6 +3,7 @@ package cn.com.qj.bff.service.oc;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
+import cn.com.qj.bff.domain.oc.OcContractSettlDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
@@ -23,5 +24,11 @@ public class OcContractService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.queryContractPageReDomain");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, OcContractReDomain.class);
+	}
+
+	public SupQueryResult<OcContractSettlDomain> queryContractSettlPage(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.queryContractSettlPage");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, OcContractSettlDomain.class);
 	}
 }

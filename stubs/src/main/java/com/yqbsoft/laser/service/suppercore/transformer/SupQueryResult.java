@@ -29,6 +29,11 @@ public class SupQueryResult<T> implements Serializable {
 		return list;
 	}
 
+	/** Sets the page under the name "rows". */
+	public void setRows(List<T> rows) {
+		this.list = rows;
+	}
+
 	public long getTotal() {
 		return total;
 	}
@@ -43,5 +48,12 @@ public class SupQueryResult<T> implements Serializable {
 		PageTools pageTools = new PageTools();
 		pageTools.setRecordCount(total);
 		return pageTools;
+	}
+
+	/** Takes the total from the paging figures. */
+	public void setPageTools(PageTools pageTools) {
+		if (null != pageTools) {
+			this.total = pageTools.getRecordCount();
+		}
 	}
 }

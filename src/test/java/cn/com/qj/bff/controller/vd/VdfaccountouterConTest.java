@@ -1,0 +1,87 @@
+package cn.com.qj.bff.controller.vd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import cn.com.qj.bff.WebTestBase;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+
+public class VdfaccountouterConTest extends WebTestBase {
+
+	private static final String URL = "/web/vd/vdfaccountouter/";
+
+	@Override
+	protected String tenant() {
+		return "70000008";
+	}
+
+	private void store(String method, String name, String json) throws Exception {
+		call("/stub/store", "method", method, name, json.replace("'", "\"").replace("T0", tenant()));
+	}
+
+	@Test
+	public void externalAccountsAreListedWithTheirMemberAccountsStateAndTurnover() throws Exception {
+		for (int i = 1; i <= 2; i++) {
+			store("vd.faccountOuter.saveFaccountOuter", "vdFaccountOuterDomain", "{'merchantCode':'V" + i + "',"
+					+ "'faccountOuterNo':'VO-" + i + "','faccountType':'V01','faccountAmount':" + (40 * i) + ",'tenantCode':'T0'}");
+			store("vd.memberAccount.saveMemberAccount", "vdMemberAccountDomain", "{'accountId':'VO-" + i + "',"
+					+ "'dataState':" + (i + 1) + ",'tenantCode':'T0'}");
+			store("um.user.saveUserinfo", "umUserinfoDomainBean", "{'userinfoCode':'V" + i + "','userinfoCompname':"
+					+ "'Shop " + i + "','userinfoPhone':'1360000000" + i + "','tenantCode':'T0'}");
+		}
+		JsonNode page = call(URL + "queryFaccountOuterPage.json", "merchantCode", "V");
+		assertEquals(2, page.get("total").asInt());
+		assertEquals(2, page.get("list").get(0).get("dataState").asInt());
+		assertEquals(3, page.get("list").get(1).get("dataState").asInt());
+		assertEquals(2, call(URL + "queryAccountBalanceAll.json").get("total").asInt());
+
+		store("oc.contract.saveContract", "ocContractDomain", "{'contractBillcode':'CB-1','contractBbillcode':'BB-1',"
+				+ "'tenantCode':'T0'}");
+		store("vd.faccountOuter.saveFaccountOuterDt", "vdFaccountOuterDtDomain", "{'faccountOuterNo':'VO-2',"
+				+ "'businessOrderno':'CB-1','faccountOuterDtAmount':12,'tenantCode':'T0'}");
+		store("vd.faccountOuter.saveFaccountOuterDt", "vdFaccountOuterDtDomain", "{'faccountOuterNo':'VO-1',"
+				+ "'faccountOuterDtAmount':5,'tenantCode':'T0'}");
+		JsonNode turnover = call(URL + "queryOuterFaccountDtByOuterNo.json", "userinfoPhone", "13600000002");
+		assertEquals(1, turnover.get("total").asInt());
+		JsonNode dt = turnover.get("list").get(0);
+		assertEquals("BB-1", dt.get("memo").asText());
+		assertEquals("Shop 2", dt.get("umUserinfoReDomainBean").get("userinfoCompname").asText());
+		assertEquals(2, call(URL + "queryOuterFaccountDtByUserCode.json", "faccountOuterNo", "VO-1,VO-2").get("total")
+				.asInt());
+	}
+
+	@Test
+	public void theSignedInUsersAccountIsFoundByTypeAndFund() throws Exception {
+		store("vd.faccount.saveOuterFaccount", "vdFaccountInfo", "{'merchantCode':'m1','faccountType':'m01',"
+				+ "'faccountOuterNo':'VM-1','faccountAmount':30,'tenantCode':'T0'}");
+		store("vd.faccountOuter.saveFaccountOuterDt", "vdFaccountOuterDtDomain", "{'faccountOuterNo':'VM-1',"
+				+ "'faccountOuterDtAmount':30,'tenantCode':'T0'}");
+		JsonNode mine = call(URL + "queryAccountOuterByUser.json");
+		assertEquals("VM-1", mine.get("dataObj").get("faccountOuterNo").asText());
+		assertEquals(30, mine.get("dataObj").get("faccountAmount").asInt());
+		assertEquals("账户信息为空", call(URL + "queryAccountOuterByUser.json", "fundType", "02").get("msg").asText());
+		assertEquals(1, call(URL + "queryAccountOuterDtForUser.json").get("total").asInt());
+		assertNull(call(URL + "queryAccountOuterDtForUser.json", "fundType", "02"));
+		assertEquals("VM-1", call(URL + "queryAccountBalanceByCode.json", "userInfoCode", "m1").get(0)
+				.get("faccountOuterNo").asText());
+		assertNull(call(URL + "queryAccountBalanceByCode.json"));
+		assertEquals("error", call(URL + "queryAccountOuterByCode.json").get("dataObj").asText());
+	}
+
+	@Test
+	public void anAccountIsFoundByTheOwnersPhoneWithTheEmployeesName() throws Exception {
+		store("um.user.saveUser", "umUserDomainBean", "{'userPhone':'13700000008','userPcode':'P8','tenantCode':'T0'}");
+		store("vd.faccount.saveOuterFaccount", "vdFaccountInfo", "{'merchantCode':'P8','faccountType':'P01',"
+				+ "'faccountOuterNo':'VP-8','tenantCode':'T0'}");
+		store("org.employee.saveEmployee", "orgEmployeeDomain", "{'employeePhone':'13700000008','employeeName':'Emp8',"
+				+ "'tenantCode':'T0'}");
+		JsonNode found = call(URL + "queryAccountOuterByPhone.json", "phone", "13700000008");
+		assertEquals("VP-8", found.get("dataObj").get("faccountOuterNo").asText());
+		assertEquals("Emp8", found.get("dataObj").get("employeeName").asText());
+		assertEquals("用户信息13700000009为空", call(URL + "queryAccountOuterByPhone.json", "phone", "13700000009")
+				.get("msg").asText());
+	}
+}
