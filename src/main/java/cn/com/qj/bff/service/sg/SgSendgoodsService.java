@@ -45,7 +45,8 @@ public class SgSendgoodsService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sg.sendgoods.queryDisOrder");
 		pmap.putParamToJson("sgSendgoodsReDomain", sgSendgoodsReDomain);
 		pmap.putParam("contractDelCode", contractDelCode);
-		return htmlIBaseService.sendMesReBean(pmap);
+		SgSendgoodsReDomain disOrder = htmlIBaseService.senReObject(pmap, SgSendgoodsReDomain.class);
+		return null == disOrder ? new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "查无此单") : new HtmlJsonReBean(disOrder);
 	}
 
 	public SupQueryResult<SgSendgoodsReDomain> querySendgoodsReDomainPage(Map<String, Object> map) {

@@ -81,6 +81,11 @@ public class SendgoodsForStoreConTest extends WebTestBase {
 		assertEquals("该发货单自提码为空", msg("checkDelCode.json", "sendgoodsId", ids[1], "contractDelCode", "6666"));
 		assertEquals("提货码错误", msg("checkDelCode.json", "sendgoodsId", ids[2], "contractDelCode", "6667"));
 		assertEquals("nothing to save", msg("checkDelCode.json", "sendgoodsId", ids[2], "contractDelCode", "6666"));
+		seed("sg.sendgoods.saveSendgoods", "40000007",
+				"{'sendgoodsId':null,'memberCode':'m1','contractPumode':'1','contractDelcode':'6666','channelCode':'jddj'}");
+		String jddj = call(URL + "querySendgoodsPage.json", "channelCode", "jddj").get("list").get(0).get("sendgoodsId")
+				.asText();
+		assertEquals("该发货单自提码为空", msg("checkDelCode.json", "sendgoodsId", jddj, "contractDelCode", "6666"));
 	}
 
 	@Test

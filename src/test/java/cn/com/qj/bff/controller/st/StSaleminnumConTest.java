@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import cn.com.qj.bff.WebTestBase;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -53,7 +57,18 @@ public class StSaleminnumConTest extends WebTestBase {
 				dealers.get(0).get("saleminnumCode").asText() + "," + dealers.get(1).get("saleminnumCode").asText())
 				.get("success").asBoolean());
 		assertEquals(0, call(URL + "queryStSaleminnumPage.json").get("total").asInt());
-		assertTrue(call(URL + "checkStSaleminnum.json", "ocContractDomainJson", "{}").get("success").asBoolean());
+	}
+
+	@Test
+	public void theCheckSendsTheOrderWithTheSignedInUser() throws Exception {
+		assertTrue(call(URL + "checkStSaleminnum.json", "ocContractDomainJson", "{\"contractMoney\":50}").get("success")
+				.asBoolean());
+		List<Map<String, Object>> calls = DomainServiceStore.INSTANCE.getCalls();
+		Map<String, Object> asked = calls.get(calls.size() - 1);
+		assertEquals("st.saleminnum.makeSaleminnum", asked.get("apiCode"));
+		assertEquals(50, ((Map<?, ?>) asked.get("ocContractDomainJson")).get("contractMoney"));
+		assertEquals("m1", ((Map<?, ?>) asked.get("userSession")).get("userPcode"));
+		assertEquals(tenant(), asked.get("tenantCode"));
 	}
 
 	@Test
