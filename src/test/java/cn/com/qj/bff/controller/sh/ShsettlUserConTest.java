@@ -86,12 +86,14 @@ public class ShsettlUserConTest extends WebTestBase {
 		assertEquals(4, call(URL + "getShsettlUserByUserInfoCode.json", "userInfoCode", "us1")
 				.get("shsettlUserStatistics").get("clientNum").asInt());
 
+		call(URL + "saveShsettlUser.json", "memberBcode", "us2", "memberDiscode", "us1");
 		ShShsettlListDomain flow = new ShShsettlListDomain();
-		flow.setMemberBcode("us1");
+		flow.setMemberBcode("us2");
 		flow.setTenantCode("t11uv");
 		shShsettlOplistService.saveShsettlList(flow);
 		JsonNode below = call(URL + "queryShsettlUserPageByUser.json");
 		assertEquals(1, below.get("total").asInt());
+		assertEquals("us2", below.get("list").get(0).get("memberBcode").asText());
 		assertEquals(1, below.get("list").get(0).get("shShsettlListReDomainList").size());
 	}
 
