@@ -69,10 +69,10 @@ public abstract class WebTestBase {
 	}
 
 	/** Stores a record of name/value pairs through the ESB under apiCode (a save… code), as other programs would. */
-	protected void store(String apiCode, String... fields) {
+	protected void store(String apiCode, Object... fields) {
 		Map<String, Object> record = new HashMap<String, Object>();
 		for (int i = 0; i + 1 < fields.length; i += 2) {
-			record.put(fields[i], fields[i + 1]);
+			record.put((String) fields[i], fields[i + 1]);
 		}
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(apiCode);
 		pmap.putParamToJson("domain", record);

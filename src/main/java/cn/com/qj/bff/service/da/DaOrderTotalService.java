@@ -3,10 +3,10 @@ package cn.com.qj.bff.service.da;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
-import cn.com.qj.bff.domain.da.DaOrderTotal;
+import cn.com.qj.bff.domain.da.DaOrderTotalDomain;
 import cn.com.qj.bff.domain.da.DaOrderTotalDomain;
 import cn.com.qj.bff.domain.da.DaOrderTotalReDomain;
-import cn.com.qj.bff.domain.id.OcRefundDomain;
+import cn.com.qj.bff.domain.oc.OcRefundDomain;
 import cn.com.qj.bff.domain.oc.OcContractDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
@@ -54,7 +54,7 @@ public class DaOrderTotalService extends SupperFacade {
 	 * @param daOrderTotalList
 	 * @return
 	 */
-	public HtmlJsonReBean saveOrderTotalReBatch(List<DaOrderTotal> daOrderTotalList) {
+	public HtmlJsonReBean saveOrderTotalReBatch(List<DaOrderTotalDomain> daOrderTotalList) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.daordertotal.saveOrderTotalReBatch");
 		pmap.putParamToJson("daOrderTotalList",daOrderTotalList);
 		return htmlIBaseService.sendMesReBean(pmap);

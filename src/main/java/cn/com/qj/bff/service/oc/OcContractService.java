@@ -2,6 +2,7 @@ package cn.com.qj.bff.service.oc;
 
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
+import cn.com.qj.bff.domain.oc.OcConsumeBigData;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
 import cn.com.qj.bff.domain.oc.OcContractSettlDomain;
 
@@ -30,5 +31,11 @@ public class OcContractService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.queryContractSettlPage");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, OcContractSettlDomain.class);
+	}
+
+	public OcConsumeBigData getAllOcConSumMoneyByDataState(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.getAllOcConSumMoneyByDataState");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.senReObject(pmap, OcConsumeBigData.class);
 	}
 }
