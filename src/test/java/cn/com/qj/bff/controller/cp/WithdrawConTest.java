@@ -20,13 +20,9 @@ public class WithdrawConTest extends WebTestBase {
 		return "70000006";
 	}
 
-	private void store(String method, String name, String json) throws Exception {
-		call("/stub/store", "method", method, name, json.replace("'", "\"").replace("T0", tenant()));
-	}
-
-	private void account(String merchantCode, String no, int amount) throws Exception {
-		store("vd.faccount.saveOuterFaccount", "vdFaccountInfo", "{'merchantCode':'" + merchantCode + "','faccountType':"
-				+ "'101','fundType':'01','faccountOuterNo':'" + no + "','faccountAmount':" + amount + ",'tenantCode':'T0'}");
+	private void account(String merchantCode, String no) {
+		store("vd.faccount.saveOuterFaccount", "merchantCode", merchantCode, "faccountType", "101", "fundType", "01",
+				"faccountOuterNo", no, "faccountAmount", "100", "tenantCode", tenant());
 	}
 
 	@Test
@@ -52,11 +48,11 @@ public class WithdrawConTest extends WebTestBase {
 
 	@Test
 	public void aOneStepWithdrawalNeedsThePayPasswordTheUsersCardAndTheBalance() throws Exception {
-		store("um.user.saveUser", "umUserDomainBean", "{'userCode':'u1','tenantCode':'T0','userPaywd':'pw-7'}");
-		store("cp.userbank.saveUserbank", "cpUserbankDomain", "{'userbankCode':'CARD-7','userCode':'u1','bankCode':"
-				+ "'ICBC','userbankNo':'6222','tenantCode':'T0'}");
-		store("cp.userbank.saveUserbank", "cpUserbankDomain", "{'userbankCode':'CARD-9','userCode':'u9','tenantCode':'T0'}");
-		account("m1", "ACC-7", 100);
+		store("um.user.saveUser", "userCode", "u1", "tenantCode", tenant(), "userPaywd", "pw-7");
+		store("cp.userbank.saveUserbank", "userbankCode", "CARD-7", "userCode", "u1", "bankCode", "ICBC", "userbankNo",
+				"6222", "tenantCode", tenant());
+		store("cp.userbank.saveUserbank", "userbankCode", "CARD-9", "userCode", "u9", "tenantCode", tenant());
+		account("m1", "ACC-7");
 		String[] ask = { "withdrawMoney", "60", "withdrawRemark", "cash", "userbankCode", "CARD-7", "paywd", "pw-7" };
 		String[] wrong = ask.clone();
 		wrong[7] = "pw-8";
@@ -82,17 +78,17 @@ public class WithdrawConTest extends WebTestBase {
 	public void pendingWithdrawalsReduceWhatCanStillBeWithdrawn() throws Exception {
 		mvc.perform(post("/stub/signin").session(session).param("userCode", "u7").param("userPcode", "m7")
 				.param("tenantCode", tenant()));
-		account("m7", "ACC-M7", 100);
+		account("m7", "ACC-M7");
 		assertTrue(call(URL + "saveWithdrawByAgDt.json", "withdrawMoney", "70").get("success").asBoolean());
 		JsonNode refused = call(URL + "saveWithdrawByAgDt.json", "withdrawMoney", "40");
 		assertEquals("账户可提现余额不足", refused.get("msg").asText());
 		assertTrue(call(URL + "saveWithdrawByAgDt.json", "withdrawMoney", "30").get("success").asBoolean());
 		assertEquals("ACC-M7", call(URL + "queryWithdrawPageByMem.json").get("list").get(0).get("faccountId").asText());
 
-		store("pte.ptfchannel.savePtfchannel", "ptePtfchannelDomain", "{'fchannelCode':'C7','fchannelType':'101',"
-				+ "'fchannelPmodeCode':'web','fchannelDr':'OUT','tenantCode':'T0'}");
-		store("pte.ptfchannel.savePtfchannel", "ptePtfchannelDomain", "{'fchannelCode':'B7','dicActorCode':'BANK',"
-				+ "'fchannelPmodeCode':'web','fchannelDr':'OUT','tenantCode':'T0'}");
+		store("pte.ptfchannel.savePtfchannel", "fchannelCode", "C7", "fchannelType", "101", "fchannelPmodeCode", "web",
+				"fchannelDr", "OUT", "tenantCode", tenant());
+		store("pte.ptfchannel.savePtfchannel", "fchannelCode", "B7", "dicActorCode", "BANK", "fchannelPmodeCode", "web",
+				"fchannelDr", "OUT", "tenantCode", tenant());
 		JsonNode channels = call(URL + "getPayChannel.json", "oauthEnvCode", "web");
 		assertEquals(2, channels.size());
 		assertEquals("ACC-M7", channels.get(0).get("faccountOuterNo").asText());

@@ -35,8 +35,8 @@ public class URechargeConTest extends WebTestBase {
 				.get("success").asBoolean());
 		assertEquals(1, call(URL + "getURecharge.json", "urechargeId", id).get("dataState").asInt());
 
-		call("/stub/store", "method", "um.userinfoQua.saveUserinfoQua", "umUserinfoQuaDomain", "{\"tenantCode\":\""
-				+ tenant() + "\",\"userinfoCode\":\"SALES-1\",\"userinfoQuaKey\":\"depName\",\"userinfoQuaVaule1\":\"OFF-A\"}");
+		store("um.userinfoQua.saveUserinfoQua", "tenantCode", tenant(), "userinfoCode", "SALES-1", "userinfoQuaKey",
+				"depName", "userinfoQuaVaule1", "OFF-A");
 		JsonNode enough = call(URL + "checkURecharge.json", "userInfoCode", "SALES-1", "money", "80");
 		assertTrue(enough.get("success").asBoolean());
 		assertEquals("额度充足！", enough.get("dataObj").asText());
@@ -51,10 +51,8 @@ public class URechargeConTest extends WebTestBase {
 
 	@Test
 	public void limitsOfForeignUsersAreShownAtTheExchangeRate() throws Exception {
-		call("/stub/store", "method", "um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant()
-				+ "\",\"userinfoCode\":\"FOREIGN-1\",\"qualityQtypeCode\":\"1\"}");
-		call("/stub/store", "method", "dd.falgSetting.saveFalgSetting", "ddFalgSettingDomain",
-				"{\"flagSettingCode\":\"exchangerate\",\"flagSettingPro\":\"7\"}");
+		store("um.user.saveUserinfo", "tenantCode", tenant(), "userinfoCode", "FOREIGN-1", "qualityQtypeCode", "1");
+		store("dd.falgSetting.saveFalgSetting", "flagSettingCode", "exchangerate", "flagSettingPro", "7");
 		assertTrue(call(URL + "saveURechargeRule.json", "crmsURechargeDomainStr", "[{\"userinfoCode\":\"FOREIGN-1\","
 				+ "\"rechargeAllmoney\":10},{\"userinfoCode\":\"LOCAL-1\",\"rechargeAllmoney\":20}]").get("success")
 				.asBoolean());

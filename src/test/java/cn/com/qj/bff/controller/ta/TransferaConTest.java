@@ -19,27 +19,22 @@ public class TransferaConTest extends WebTestBase {
 		return "70000007";
 	}
 
-	private void store(String method, String name, String json) throws Exception {
-		call("/stub/store", "method", method, name, json.replace("'", "\"").replace("T0", tenant()));
-	}
-
 	/** A company m8 (100 in its account) with staff 2R81 (by code) and 2R83 (by phone); 2R89 works elsewhere. */
 	private void company(String suffix) throws Exception {
 		mvc.perform(post("/stub/signin").session(session).param("userCode", "u8" + suffix)
 				.param("userPcode", "m8" + suffix).param("userName", "Tester").param("merberCompname", "Co8").param("tenantCode", tenant()));
-		store("um.user.saveUser", "umUserDomainBean", "{'userCode':'u8" + suffix + "','tenantCode':'T0','userPaywd':'pw'}");
+		store("um.user.saveUser", "userCode", "u8" + suffix, "tenantCode", tenant(), "userPaywd", "pw");
 		String[][] staff = { { "m8", "2R81", "" }, { "m8", "2R83", "13900000083" }, { "m9", "2R89", "13900000089" } };
 		for (String[] s : staff) {
 			String code = s[1] + suffix;
-			store("um.user.saveUserinfo", "umUserinfoDomainBean", "{'userinfoCode':'" + code + "','userinfoParentCode':'"
-					+ s[0] + suffix + "','tenantCode':'T0'}");
-			store("um.user.saveUser", "umUserDomainBean", "{'userPcode':'" + code + "','userPhone':'" + s[2] + suffix
-					+ "','userinfoParentCode':'" + s[0] + suffix + "','tenantCode':'T0'}");
+			store("um.user.saveUserinfo", "userinfoCode", code, "userinfoParentCode", s[0] + suffix, "tenantCode", tenant());
+			store("um.user.saveUser", "userPcode", code, "userPhone", s[2] + suffix, "userinfoParentCode", s[0] + suffix,
+					"tenantCode", tenant());
 		}
 		for (String code : new String[] { "m8", "2R81", "2R83" }) {
-			store("vd.faccount.saveOuterFaccount", "vdFaccountInfo", "{'merchantCode':'" + code + suffix + "',"
-					+ "'faccountType':'" + (code.startsWith("2") ? "201" : "101") + "','fundType':'01','faccountOuterNo':"
-					+ "'ACC-" + code + suffix + "','faccountAmount':100,'tenantCode':'T0'}");
+			store("vd.faccount.saveOuterFaccount", "merchantCode", code + suffix, "faccountType", code.startsWith("2") ? "201"
+					: "101", "fundType", "01", "faccountOuterNo", "ACC-" + code + suffix, "faccountAmount", "100",
+					"tenantCode", tenant());
 		}
 	}
 

@@ -18,19 +18,15 @@ public class VdfaccountouterConTest extends WebTestBase {
 		return "70000008";
 	}
 
-	private void store(String method, String name, String json) throws Exception {
-		call("/stub/store", "method", method, name, json.replace("'", "\"").replace("T0", tenant()));
-	}
-
 	@Test
 	public void externalAccountsAreListedWithTheirMemberAccountsStateAndTurnover() throws Exception {
 		for (int i = 1; i <= 2; i++) {
-			store("vd.faccountOuter.saveFaccountOuter", "vdFaccountOuterDomain", "{'merchantCode':'V" + i + "',"
-					+ "'faccountOuterNo':'VO-" + i + "','faccountType':'V01','faccountAmount':" + (40 * i) + ",'tenantCode':'T0'}");
-			store("vd.memberAccount.saveMemberAccount", "vdMemberAccountDomain", "{'accountId':'VO-" + i + "',"
-					+ "'dataState':" + (i + 1) + ",'tenantCode':'T0'}");
-			store("um.user.saveUserinfo", "umUserinfoDomainBean", "{'userinfoCode':'V" + i + "','userinfoCompname':"
-					+ "'Shop " + i + "','userinfoPhone':'1360000000" + i + "','tenantCode':'T0'}");
+			store("vd.faccountOuter.saveFaccountOuter", "merchantCode", "V" + i, "faccountOuterNo", "VO-" + i,
+					"faccountType", "V01", "tenantCode", tenant());
+			store("vd.memberAccount.saveMemberAccount", "accountId", "VO-" + i, "dataState", "" + (i + 1), "tenantCode",
+					tenant());
+			store("um.user.saveUserinfo", "userinfoCode", "V" + i, "userinfoCompname", "Shop " + i, "userinfoPhone",
+					"1360000000" + i, "tenantCode", tenant());
 		}
 		JsonNode page = call(URL + "queryFaccountOuterPage.json", "merchantCode", "V");
 		assertEquals(2, page.get("total").asInt());
@@ -38,12 +34,10 @@ public class VdfaccountouterConTest extends WebTestBase {
 		assertEquals(3, page.get("list").get(1).get("dataState").asInt());
 		assertEquals(2, call(URL + "queryAccountBalanceAll.json").get("total").asInt());
 
-		store("oc.contract.saveContract", "ocContractDomain", "{'contractBillcode':'CB-1','contractBbillcode':'BB-1',"
-				+ "'tenantCode':'T0'}");
-		store("vd.faccountOuter.saveFaccountOuterDt", "vdFaccountOuterDtDomain", "{'faccountOuterNo':'VO-2',"
-				+ "'businessOrderno':'CB-1','faccountOuterDtAmount':12,'tenantCode':'T0'}");
-		store("vd.faccountOuter.saveFaccountOuterDt", "vdFaccountOuterDtDomain", "{'faccountOuterNo':'VO-1',"
-				+ "'faccountOuterDtAmount':5,'tenantCode':'T0'}");
+		store("oc.contract.saveContract", "contractBillcode", "CB-1", "contractBbillcode", "BB-1", "tenantCode", tenant());
+		store("vd.faccountOuter.saveFaccountOuterDt", "faccountOuterNo", "VO-2", "businessOrderno", "CB-1", "tenantCode",
+				tenant());
+		store("vd.faccountOuter.saveFaccountOuterDt", "faccountOuterNo", "VO-1", "tenantCode", tenant());
 		JsonNode turnover = call(URL + "queryOuterFaccountDtByOuterNo.json", "userinfoPhone", "13600000002");
 		assertEquals(1, turnover.get("total").asInt());
 		JsonNode dt = turnover.get("list").get(0);
@@ -55,10 +49,9 @@ public class VdfaccountouterConTest extends WebTestBase {
 
 	@Test
 	public void theSignedInUsersAccountIsFoundByTypeAndFund() throws Exception {
-		store("vd.faccount.saveOuterFaccount", "vdFaccountInfo", "{'merchantCode':'m1','faccountType':'m01',"
-				+ "'faccountOuterNo':'VM-1','faccountAmount':30,'tenantCode':'T0'}");
-		store("vd.faccountOuter.saveFaccountOuterDt", "vdFaccountOuterDtDomain", "{'faccountOuterNo':'VM-1',"
-				+ "'faccountOuterDtAmount':30,'tenantCode':'T0'}");
+		store("vd.faccount.saveOuterFaccount", "merchantCode", "m1", "faccountType", "m01", "faccountOuterNo", "VM-1",
+				"faccountAmount", "30", "tenantCode", tenant());
+		store("vd.faccountOuter.saveFaccountOuterDt", "faccountOuterNo", "VM-1", "tenantCode", tenant());
 		JsonNode mine = call(URL + "queryAccountOuterByUser.json");
 		assertEquals("VM-1", mine.get("dataObj").get("faccountOuterNo").asText());
 		assertEquals(30, mine.get("dataObj").get("faccountAmount").asInt());
@@ -73,11 +66,10 @@ public class VdfaccountouterConTest extends WebTestBase {
 
 	@Test
 	public void anAccountIsFoundByTheOwnersPhoneWithTheEmployeesName() throws Exception {
-		store("um.user.saveUser", "umUserDomainBean", "{'userPhone':'13700000008','userPcode':'P8','tenantCode':'T0'}");
-		store("vd.faccount.saveOuterFaccount", "vdFaccountInfo", "{'merchantCode':'P8','faccountType':'P01',"
-				+ "'faccountOuterNo':'VP-8','tenantCode':'T0'}");
-		store("org.employee.saveEmployee", "orgEmployeeDomain", "{'employeePhone':'13700000008','employeeName':'Emp8',"
-				+ "'tenantCode':'T0'}");
+		store("um.user.saveUser", "userPhone", "13700000008", "userPcode", "P8", "tenantCode", tenant());
+		store("vd.faccount.saveOuterFaccount", "merchantCode", "P8", "faccountType", "P01", "faccountOuterNo", "VP-8",
+				"tenantCode", tenant());
+		store("org.employee.saveEmployee", "employeePhone", "13700000008", "employeeName", "Emp8", "tenantCode", tenant());
 		JsonNode found = call(URL + "queryAccountOuterByPhone.json", "phone", "13700000008");
 		assertEquals("VP-8", found.get("dataObj").get("faccountOuterNo").asText());
 		assertEquals("Emp8", found.get("dataObj").get("employeeName").asText());
