@@ -16,18 +16,8 @@ public class OcContractDomain extends BaseDomain implements Serializable {
 	private String contractBillcode;
 	@ColumnName("订单业务单据号")
 	private String contractBbillcode;
-	@ColumnName("外部父订单号")
-	private String contractNbillcode;
 	@ColumnName("外部订单号")
 	private String contractNbbillcode;
-	@ColumnName("订单类型")
-	private String contractType;
-	@ColumnName("订单类型属性")
-	private String contractTypepro;
-	@ColumnName("支付方式")
-	private String contractPmode;
-	@ColumnName("结算方式")
-	private String contractBlance;
 	@ColumnName("订单金额")
 	private BigDecimal contractMoney;
 	@ColumnName("卖家编码")
@@ -83,52 +73,12 @@ public class OcContractDomain extends BaseDomain implements Serializable {
 		this.contractBbillcode = contractBbillcode;
 	}
 
-	public String getContractNbillcode() {
-		return contractNbillcode;
-	}
-
-	public void setContractNbillcode(String contractNbillcode) {
-		this.contractNbillcode = contractNbillcode;
-	}
-
 	public String getContractNbbillcode() {
 		return contractNbbillcode;
 	}
 
 	public void setContractNbbillcode(String contractNbbillcode) {
 		this.contractNbbillcode = contractNbbillcode;
-	}
-
-	public String getContractType() {
-		return contractType;
-	}
-
-	public void setContractType(String contractType) {
-		this.contractType = contractType;
-	}
-
-	public String getContractTypepro() {
-		return contractTypepro;
-	}
-
-	public void setContractTypepro(String contractTypepro) {
-		this.contractTypepro = contractTypepro;
-	}
-
-	public String getContractPmode() {
-		return contractPmode;
-	}
-
-	public void setContractPmode(String contractPmode) {
-		this.contractPmode = contractPmode;
-	}
-
-	public String getContractBlance() {
-		return contractBlance;
-	}
-
-	public void setContractBlance(String contractBlance) {
-		this.contractBlance = contractBlance;
 	}
 
 	public BigDecimal getContractMoney() {

@@ -8,18 +8,10 @@ import java.math.BigDecimal;
 
 public class OcContractGoodsDomain extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
-	@ColumnName("主键")
-	private Integer contractGoodsId;
-	@ColumnName("订单商品编号")
-	private String contractGoodsCode;
-	@ColumnName("订单单据号")
-	private String contractBillcode;
 	@ColumnName("商品编号")
 	private String goodsCode;
 	@ColumnName("商品货号")
 	private String goodsNo;
-	@ColumnName("商品名称")
-	private String goodsName;
 	@ColumnName("SKU编号")
 	private String skuCode;
 	@ColumnName("SKU货号")
@@ -45,30 +37,6 @@ public class OcContractGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户CODE")
 	private String tenantCode;
 
-	public Integer getContractGoodsId() {
-		return contractGoodsId;
-	}
-
-	public void setContractGoodsId(Integer contractGoodsId) {
-		this.contractGoodsId = contractGoodsId;
-	}
-
-	public String getContractGoodsCode() {
-		return contractGoodsCode;
-	}
-
-	public void setContractGoodsCode(String contractGoodsCode) {
-		this.contractGoodsCode = contractGoodsCode;
-	}
-
-	public String getContractBillcode() {
-		return contractBillcode;
-	}
-
-	public void setContractBillcode(String contractBillcode) {
-		this.contractBillcode = contractBillcode;
-	}
-
 	public String getGoodsCode() {
 		return goodsCode;
 	}
@@ -83,14 +51,6 @@ public class OcContractGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setGoodsNo(String goodsNo) {
 		this.goodsNo = goodsNo;
-	}
-
-	public String getGoodsName() {
-		return goodsName;
-	}
-
-	public void setGoodsName(String goodsName) {
-		this.goodsName = goodsName;
 	}
 
 	public String getSkuCode() {

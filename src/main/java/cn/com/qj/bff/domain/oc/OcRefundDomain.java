@@ -5,7 +5,6 @@ import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.util.Date;
 
 public class OcRefundDomain extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -17,24 +16,14 @@ public class OcRefundDomain extends BaseDomain implements Serializable {
 	private String refundNcode;
 	@ColumnName("渠道编码")
 	private String channelCode;
-	@ColumnName("退货类型")
-	private String refundType;
 	@ColumnName("订单单据号")
 	private String contractBillcode;
 	@ColumnName("退款金额")
 	private BigDecimal refundMoney;
 	@ColumnName("退货原因")
 	private String refundMeo;
-	@ColumnName("卖家编码")
-	private String memberCode;
-	@ColumnName("买家编码")
-	private String memberBcode;
-	@ColumnName("买家名称")
-	private String memberBname;
 	@ColumnName("状态")
 	private Integer dataState;
-	@ColumnName("创建时间")
-	private Date gmtCreate;
 	@ColumnName("租户CODE")
 	private String tenantCode;
 
@@ -70,14 +59,6 @@ public class OcRefundDomain extends BaseDomain implements Serializable {
 		this.channelCode = channelCode;
 	}
 
-	public String getRefundType() {
-		return refundType;
-	}
-
-	public void setRefundType(String refundType) {
-		this.refundType = refundType;
-	}
-
 	public String getContractBillcode() {
 		return contractBillcode;
 	}
@@ -102,44 +83,12 @@ public class OcRefundDomain extends BaseDomain implements Serializable {
 		this.refundMeo = refundMeo;
 	}
 
-	public String getMemberCode() {
-		return memberCode;
-	}
-
-	public void setMemberCode(String memberCode) {
-		this.memberCode = memberCode;
-	}
-
-	public String getMemberBcode() {
-		return memberBcode;
-	}
-
-	public void setMemberBcode(String memberBcode) {
-		this.memberBcode = memberBcode;
-	}
-
-	public String getMemberBname() {
-		return memberBname;
-	}
-
-	public void setMemberBname(String memberBname) {
-		this.memberBname = memberBname;
-	}
-
 	public Integer getDataState() {
 		return dataState;
 	}
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
-	}
-
-	public Date getGmtCreate() {
-		return gmtCreate;
-	}
-
-	public void setGmtCreate(Date gmtCreate) {
-		this.gmtCreate = gmtCreate;
 	}
 
 	public String getTenantCode() {
