@@ -44,11 +44,18 @@ public class ProjectConTest extends WebTestBase {
 		String id = garden.get("projectId").asText();
 		assertTrue(call(URL + "updateProject.json", "paramStr", "{\"projectId\":" + id + ",\"projectName\":\"Big Garden\","
 				+ LISTS + "}").get("success").asBoolean());
-		assertTrue(call(URL + "updateProjectState.json", "projectId", id, "dataState", "1", "oldDataState", "0")
+		assertTrue(call(URL + "updateProjectState.json", "projectId", id, "dataState", "3", "oldDataState", "0")
 				.get("success").asBoolean());
 		JsonNode changed = call(URL + "getProject.json", "projectId", id);
 		assertEquals("Big Garden", changed.get("projectName").asText());
-		assertEquals(1, changed.get("dataState").asInt());
+		assertEquals(3, changed.get("dataState").asInt());
+		assertTrue(call(URL + "updateProjectShelfState.json", "projectId", id).get("success").asBoolean());
+		assertEquals(1, call(URL + "getProject.json", "projectId", id).get("dataState").asInt());
+		String code = garden.get("projectCode").asText();
+		assertTrue(call(URL + "updateProjectLowerState.json", "projectCode", code).get("success").asBoolean());
+		assertEquals(0, call(URL + "getProject.json", "projectId", id).get("dataState").asInt());
+		assertTrue(call(URL + "updateProjectStartState.json", "projectCode", code).get("success").asBoolean());
+		assertTrue(call(URL + "updateProjectOverState.json", "projectCode", code).get("success").asBoolean());
 		assertTrue(call(URL + "deleteProject.json", "projectId", id).get("success").asBoolean());
 		assertNull(call(URL + "getProject.json", "projectId", id));
 	}

@@ -2,9 +2,8 @@
  * Stand-in for the platform's domain services behind the ESB: one in-memory store that answers every
  * API code (module.entity.method) by its method's shape. A leading "send" is dropped; the verb
  * (save, get, update, delete, query) says what to do, and the method less its verb and endings names
- * the entity, one collection per module and entity; where the code's entity part (dis.dgnumList) is longer and
- * begins the method's rest, that part is the entity. A get…Sum… counts and sums the records that a query would
- * find. Any other method is recorded and answered as done.
+ * the entity, one collection per module and entity; an update…Release… sets dataState as an update…State… does.
+ * A get…Sum… counts and sums the records that a query would find. Any other method is recorded and answered as done.
  */
 package com.yqbsoft.laser.service.esb.core.gateway;
 
@@ -15,6 +14,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -31,7 +31,7 @@ public class DomainServiceStore {
 	private static final List<String> VERBS = Arrays.asList("save", "get", "update", "delete", "query");
 
 	private static final Set<String> ENDINGS = new HashSet<String>(Arrays.asList("Batch", "By", "State", "Page",
-			"List", "Re", "Domain", "Str", "Count", "One", "To"));
+			"List", "Re", "Domain", "Str", "Count", "One", "To", "Release"));
 
 	private final ObjectMapper mapper = new ObjectMapper();
 
@@ -88,7 +88,8 @@ public class DomainServiceStore {
 					records.removeAll(check(find(records, keys(records, params)), apiCode));
 				} else if ("query".equals(verb)) {
 					result = query(records, params);
-				} else if (Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("State")) {
+				} else if (!Collections.disjoint(Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")),
+						Arrays.asList("State", "Release"))) {
 					for (Map<String, Object> record : check(find(records, params), apiCode)) {
 						record.put("dataState", params.get("dataState"));
 						merge(record, firstObject(params));
@@ -141,9 +142,6 @@ public class DomainServiceStore {
 			name.append(words[i]);
 		}
 		String entity = name.length() == 0 ? fallback : name.toString();
-		if (fallback.length() > entity.length() && rest.toLowerCase().startsWith(fallback.toLowerCase())) {
-			entity = fallback;
-		}
 		return Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 	}
 
