@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import cn.com.qj.bff.WebTestBase;
-import cn.com.qj.bff.common.send.HtmlIBaseService;
-import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.domain.oc.OcRefundDomain;
 import cn.com.qj.bff.service.oc.OcRefundService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.ByteArrayInputStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -27,9 +23,6 @@ import org.springframework.mock.web.MockHttpServletResponse;
 public class FvSendgoodsConTest extends WebTestBase {
 
 	private static final String BASE = "/web/fv/fvSendgoods/";
-
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
 
 	@Autowired
 	private OcRefundService ocRefundService;
@@ -92,13 +85,8 @@ public class FvSendgoodsConTest extends WebTestBase {
 	@Test
 	public void ordersAndRefundsAreListedAndOrdersExported() throws Exception {
 		for (String billcode : new String[] { "FV-O1", "FV-O2" }) {
-			Map<String, Object> contract = new HashMap<String, Object>();
-			contract.put("contractBillcode", billcode);
-			contract.put("memberBname", "Buyer " + billcode);
-			contract.put("tenantCode", "t-fv");
-			PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.saveContract");
-			pmap.putParamToJson("ocContractDomain", contract);
-			htmlIBaseService.sendMesReBean(pmap);
+			store("oc.contract.saveContract", "contractBillcode", billcode, "memberBname", "Buyer " + billcode,
+					"tenantCode", "t-fv");
 			OcRefundDomain refund = new OcRefundDomain();
 			refund.setContractBillcode(billcode);
 			refund.setTenantCode("t-fv");

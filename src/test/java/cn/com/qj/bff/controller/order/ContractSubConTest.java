@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cn.com.qj.bff.common.send.HtmlIBaseService;
-import cn.com.qj.bff.common.send.PostParamMap;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 public class ContractSubConTest extends OrderCrudTestBase {
-
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
 
 	@Test
 	public void paymentsOfAnOrderAreSavedListedReadChangedAndRemoved() throws Exception {
@@ -48,13 +40,7 @@ public class ContractSubConTest extends OrderCrudTestBase {
 	}
 
 	private void saveContract(String billcode, String buyer) {
-		Map<String, Object> contract = new HashMap<String, Object>();
-		contract.put("contractBillcode", billcode);
-		contract.put("memberBcode", buyer);
-		contract.put("memberCode", "seller-" + billcode);
-		contract.put("tenantCode", tenant());
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.saveContract");
-		pmap.putParamToJson("ocContractDomain", contract);
-		assertTrue(htmlIBaseService.sendMesReBean(pmap).isSuccess());
+		store("oc.contract.saveContract", "contractBillcode", billcode, "memberBcode", buyer, "memberCode",
+				"seller-" + billcode, "tenantCode", tenant());
 	}
 }

@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cn.com.qj.bff.common.send.HtmlIBaseService;
-import cn.com.qj.bff.common.send.PostParamMap;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 public class RegularConTest extends OrderCrudTestBase {
-
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
 
 	@Test
 	public void regularListsAreSavedForTheSignedInMemberListedReadChangedAndRemoved() throws Exception {
@@ -28,13 +20,7 @@ public class RegularConTest extends OrderCrudTestBase {
 	@Test
 	public void regularGoodsAreTheSignedInMembers() throws Exception {
 		for (String[] goods : new String[][] { { "m1", "SKU-RG-1" }, { "m1", "SKU-RG-2" }, { "m9", "SKU-RG-1" } }) {
-			PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.regular.saveRegularGoods");
-			Map<String, Object> record = new HashMap<String, Object>();
-			record.put("memberCode", goods[0]);
-			record.put("skuCode", goods[1]);
-			record.put("tenantCode", tenant());
-			pmap.putParamToJson("ocRegularGoodsDomain", record);
-			assertTrue(htmlIBaseService.sendMesReBean(pmap).isSuccess());
+			store("oc.regular.saveRegularGoods", "memberCode", goods[0], "skuCode", goods[1], "tenantCode", tenant());
 		}
 		assertEquals(2, call("/web/oc/regular/queryRegularGoodsPage.json", "skuCode", "SKU-RG").get("total").asInt());
 		assertFalse(call("/web/oc/regular/deleteRegularGoodsByMemberCodeAndSkuCode.json").get("success").asBoolean());

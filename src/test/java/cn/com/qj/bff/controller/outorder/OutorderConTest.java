@@ -4,27 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
-import cn.com.qj.bff.common.send.HtmlIBaseService;
-import cn.com.qj.bff.common.send.PostParamMap;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 public class OutorderConTest extends WebTestBase {
 
 	private static final String BASE = "/web/ooc/outorder/";
-
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
 
 	@Override
 	protected String tenant() {
@@ -33,8 +26,8 @@ public class OutorderConTest extends WebTestBase {
 
 	@Test
 	public void anOuterOrderIsPlacedForAKnownSkuOfTheSignedInUser() throws Exception {
-		save("rs.sku.saveSku", "rsSkuDomain", "skuNo", "OUT-SKU-1", "goodsType", "05", "pricesetNprice", "99.5");
-		save("oc.contract.saveOcSetting", "typeBean", "contractType", "05", "blance", "B1", "pmode", "P1");
+		store("rs.sku.saveSku", "tenantCode", tenant(), "skuNo", "OUT-SKU-1", "goodsType", "05", "pricesetNprice", "99.5");
+		store("oc.contract.saveOcSetting", "tenantCode", tenant(), "contractType", "05", "blance", "B1", "pmode", "P1");
 		JsonNode order = call(BASE + "saveOutorder.json", "outStr", "{\"goodsId\":\"OUT-SKU-1\",\"outTransId\":\"m1\","
 				+ "\"custName\":\"Li\",\"custPhone\":\"138\",\"provinceCityArea\":\"SH \",\"detailAddress\":\"Road 1\"}");
 		assertTrue(order.get("success").asBoolean());
@@ -83,16 +76,5 @@ public class OutorderConTest extends WebTestBase {
 			assertEquals(String.format("%032X", new BigInteger(1, md5)), data.get("sign").asText());
 			assertEquals("m1", data.get("outTransId").asText());
 		}
-	}
-
-	private void save(String apiCode, String name, String... fields) {
-		Map<String, Object> record = new HashMap<String, Object>();
-		for (int i = 0; i + 1 < fields.length; i += 2) {
-			record.put(fields[i], fields[i + 1]);
-		}
-		record.put("tenantCode", tenant());
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(apiCode);
-		pmap.putParamToJson(name, record);
-		assertTrue(htmlIBaseService.sendMesReBean(pmap).isSuccess());
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
-import cn.com.qj.bff.common.send.HtmlIBaseService;
-import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.domain.oc.OcContractDomain;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
 
@@ -27,14 +25,9 @@ public class OcContractEngineServiceTest extends WebTestBase {
 	@Autowired
 	private OcContractService ocContractService;
 
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
-
 	@Test
 	public void anOrderIsChangedAndSentToItsNextNode() throws Exception {
-		PostParamMap<String, Object> save = new PostParamMap<String, Object>("oc.contract.saveContract");
-		save.putParamToJson("ocContractDomain", contract("ENG-C1", null));
-		assertTrue(htmlIBaseService.sendMesReBean(save).isSuccess());
+		store("oc.contract.saveContract", "contractBillcode", "ENG-C1", "tenantCode", "t-eng");
 		Map<String, Object> key = new HashMap<String, Object>();
 		key.put("contractBillcode", "ENG-C1");
 		key.put("tenantCode", "t-eng");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
-import cn.com.qj.bff.common.send.HtmlIBaseService;
-import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.domain.oc.OcRefundDomain;
 import cn.com.qj.bff.domain.oc.OcRefundGoodsDomain;
 import cn.com.qj.bff.domain.oc.OcRefundGoodsReDomain;
@@ -14,7 +12,6 @@ import cn.com.qj.bff.domain.oc.OcRefundReDomain;
 
 import java.math.BigDecimal;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -24,9 +21,6 @@ public class OcRefundServiceTest extends WebTestBase {
 
 	@Autowired
 	private OcRefundService ocRefundService;
-
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
 
 	@Test
 	public void refundsAndTheirGoodsAreSavedFoundChangedAndRemoved() throws Exception {
@@ -65,13 +59,7 @@ public class OcRefundServiceTest extends WebTestBase {
 
 	@Test
 	public void theChannelSkuIsFoundByItsNumber() throws Exception {
-		Map<String, Object> sku = new HashMap<String, Object>();
-		sku.put("skuNo", "RS-NO-1");
-		sku.put("channelCode", "CH-RS");
-		sku.put("tenantCode", "t-rs");
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.sku.saveSku");
-		pmap.putParamToJson("rsSkuDomain", sku);
-		htmlIBaseService.sendMesReBean(pmap);
+		store("rs.sku.saveSku", "skuNo", "RS-NO-1", "channelCode", "CH-RS", "tenantCode", "t-rs");
 		assertEquals("RS-NO-1", ocRefundService.getChannelSkuBySkuNo("RS-NO-1", null, null, "CH-RS", "t-rs").getSkuNo());
 		assertNull(ocRefundService.getChannelSkuBySkuNo("RS-NO-1", null, null, "CH-XX", "t-rs"));
 	}
