@@ -85,12 +85,12 @@ public class DomainServiceStore {
 					List<Map<String, Object>> found = find(records, keys(records, params));
 					result = found.isEmpty() ? null : found.get(0);
 				} else if ("delete".equals(verb)) {
-					records.removeAll(check(find(records, keys(records, params)), apiCode));
+					records.removeAll(check(records, keys(records, params), apiCode));
 				} else if ("query".equals(verb)) {
 					result = query(records, params);
 				} else if (!Collections.disjoint(Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")),
 						Arrays.asList("State", "Release"))) {
-					for (Map<String, Object> record : check(find(records, params), apiCode)) {
+					for (Map<String, Object> record : check(records, params, apiCode)) {
 						record.put("dataState", params.get("dataState"));
 						merge(record, firstObject(params));
 					}
@@ -261,7 +261,16 @@ public class DomainServiceStore {
 		return found;
 	}
 
-	private List<Map<String, Object>> check(List<Map<String, Object>> found, String apiCode) {
+	/** The records that a change is for: a key must name them, and one at least must be found. */
+	private List<Map<String, Object>> check(List<Map<String, Object>> records, Map<String, Object> key, String apiCode) {
+		boolean keyed = false;
+		for (Map.Entry<String, Object> entry : key.entrySet()) {
+			keyed |= isPlain(entry.getValue()) && !entry.getKey().endsWith("ataState");
+		}
+		if (!keyed) {
+			throw new IllegalStateException("no key for " + apiCode);
+		}
+		List<Map<String, Object>> found = find(records, key);
 		if (found.isEmpty()) {
 			throw new IllegalStateException("no record found for " + apiCode);
 		}
@@ -294,7 +303,7 @@ public class DomainServiceStore {
 		if (key.isEmpty()) {
 			key = params;
 		}
-		for (Map<String, Object> record : check(find(records, key), apiCode)) {
+		for (Map<String, Object> record : check(records, key, apiCode)) {
 			merge(record, values);
 		}
 	}
