@@ -241,7 +241,7 @@ public class ShsettlUserCon extends SpringmvnNewController{
             param.put("fuzzy", true);
         }
         UserSession userSession = this.getUserSession(request);
-        param.put("memberDiscode", userSession.getUserPcode());
+        param.put("memberBcode", userSession.getUserPcode());
         SupQueryResult<ShShsettlUserReDomain> shShsettlUserReDomainSupQueryResult = shShsettlUserService.queryShsettlUserPage(param);
         List<ShShsettlUserReDomain> list = shShsettlUserReDomainSupQueryResult.getList();
         for(ShShsettlUserReDomain shShsettlUserReDomain:list){

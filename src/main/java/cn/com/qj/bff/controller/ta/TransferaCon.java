@@ -356,7 +356,6 @@ public class TransferaCon extends SpringmvcController {
         if(ListUtil.isNotEmpty(errorPhone)) {
         	HtmlJsonReBean htmlJsonReBean = new HtmlJsonReBean();
         	htmlJsonReBean.setSysRecode("error");
-        	htmlJsonReBean.setSuccess(false);
         	htmlJsonReBean.setErrorCode(HtmlJsonReBean.ERRORCODE);
         	htmlJsonReBean.setMsg("员工不在该公司");
         	htmlJsonReBean.setDataObj(errorPhone);

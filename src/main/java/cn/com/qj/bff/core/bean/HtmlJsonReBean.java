@@ -13,8 +13,6 @@ public class HtmlJsonReBean implements Serializable {
 
 	private String sysRecode = "success";
 
-	private boolean success = true;
-
 	private String errorCode;
 
 	private String msg;
@@ -29,7 +27,6 @@ public class HtmlJsonReBean implements Serializable {
 	}
 
 	public HtmlJsonReBean(String errorCode, String msg) {
-		this.success = false;
 		this.sysRecode = errorCode;
 		this.errorCode = errorCode;
 		this.msg = msg;
@@ -48,12 +45,11 @@ public class HtmlJsonReBean implements Serializable {
 		this.sysRecode = sysRecode;
 	}
 
+	/**
+	 * 返回码为 success 时成功
+	 */
 	public boolean isSuccess() {
-		return success;
-	}
-
-	public void setSuccess(boolean success) {
-		this.success = success;
+		return "success".equals(sysRecode);
 	}
 
 	public String getErrorCode() {

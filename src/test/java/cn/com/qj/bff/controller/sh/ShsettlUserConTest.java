@@ -75,7 +75,7 @@ public class ShsettlUserConTest extends WebTestBase {
 	}
 
 	@Test
-	public void theSignedInUserGetsStatisticsAndTheFlowsOfTheUsersBelow() throws Exception {
+	public void theSignedInUserGetsStatisticsAndTheirDistributionFlows() throws Exception {
 		signInAs("us1", "t11uv");
 		assertTrue(call(URL + "getShsettlUserByUser.json").get("shsettlUserId").isNull());
 		call(URL + "saveShsettlUser.json", "memberBcode", "us1", "shsettlType", "2");
@@ -86,15 +86,14 @@ public class ShsettlUserConTest extends WebTestBase {
 		assertEquals(4, call(URL + "getShsettlUserByUserInfoCode.json", "userInfoCode", "us1")
 				.get("shsettlUserStatistics").get("clientNum").asInt());
 
-		call(URL + "saveShsettlUser.json", "memberBcode", "us2", "memberDiscode", "us1");
 		ShShsettlListDomain flow = new ShShsettlListDomain();
-		flow.setMemberBcode("us2");
+		flow.setMemberBcode("us1");
 		flow.setTenantCode("t11uv");
 		shShsettlOplistService.saveShsettlList(flow);
-		JsonNode below = call(URL + "queryShsettlUserPageByUser.json");
-		assertEquals(1, below.get("total").asInt());
-		assertEquals("us2", below.get("list").get(0).get("memberBcode").asText());
-		assertEquals(1, below.get("list").get(0).get("shShsettlListReDomainList").size());
+		JsonNode byUser = call(URL + "queryShsettlUserPageByUser.json");
+		assertEquals(1, byUser.get("total").asInt());
+		assertEquals("us1", byUser.get("list").get(0).get("memberBcode").asText());
+		assertEquals(1, byUser.get("list").get(0).get("shShsettlListReDomainList").size());
 	}
 
 	@Test
