@@ -4,25 +4,14 @@ package com.yqbsoft.laser.service.suppercore.core;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 public class InvokeId implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private final String rootId = UUID.randomUUID().toString();
-
 	private final List<String> chain = new ArrayList<String>();
 
 	public void addNewId(Class<?> clazz) {
 		chain.add(clazz.getSimpleName() + "-" + chain.size());
-	}
-
-	public String getRootId() {
-		return rootId;
-	}
-
-	public List<String> getChain() {
-		return chain;
 	}
 }

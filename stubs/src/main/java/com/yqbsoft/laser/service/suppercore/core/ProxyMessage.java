@@ -24,10 +24,6 @@ public class ProxyMessage implements Serializable {
 		this.routerDire = routerDire;
 	}
 
-	public SysMessage getSysMessage() {
-		return sysMessage;
-	}
-
 	public void setSysMessage(SysMessage sysMessage) {
 		this.sysMessage = sysMessage;
 	}

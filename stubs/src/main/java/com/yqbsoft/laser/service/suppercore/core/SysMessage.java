@@ -13,10 +13,6 @@ public class SysMessage implements Serializable {
 
 	private String esbHostIp;
 
-	public String getProxyType() {
-		return proxyType;
-	}
-
 	public void setProxyType(String proxyType) {
 		this.proxyType = proxyType;
 	}
@@ -27,10 +23,6 @@ public class SysMessage implements Serializable {
 
 	public void setRemoteHostIp(String remoteHostIp) {
 		this.remoteHostIp = remoteHostIp;
-	}
-
-	public String getEsbHostIp() {
-		return esbHostIp;
 	}
 
 	public void setEsbHostIp(String esbHostIp) {
