@@ -80,7 +80,16 @@ public class SendgoodsForStoreConTest extends WebTestBase {
 		assertEquals("非自提单", msg("checkDelCode.json", "sendgoodsId", ids[0], "contractDelCode", "6666"));
 		assertEquals("该发货单自提码为空", msg("checkDelCode.json", "sendgoodsId", ids[1], "contractDelCode", "6666"));
 		assertEquals("提货码错误", msg("checkDelCode.json", "sendgoodsId", ids[2], "contractDelCode", "6667"));
-		assertEquals("nothing to save", msg("checkDelCode.json", "sendgoodsId", ids[2], "contractDelCode", "6666"));
+		assertTrue(call(URL + "checkDelCode.json", "sendgoodsId", ids[2], "contractDelCode", "6666").get("success")
+				.asBoolean());
+		JsonNode picked = call(URL + "getSendgoods.json", "sendgoodsId", ids[2]);
+		assertEquals(7, picked.get("dataState").asInt());
+		assertTrue(call(URL + "cancelSendgoods.json", "sendgoodsCode", picked.get("sendgoodsCode").asText(),
+				"oldDataState", "7").get("success").asBoolean());
+		assertEquals(-1, call(URL + "getSendgoods.json", "sendgoodsId", ids[2]).get("dataState").asInt());
+		assertTrue(call(URL + "sendUpdateContractgoods.json", "sendgoodsCode", picked.get("sendgoodsCode").asText())
+				.get("success").asBoolean());
+		assertEquals(10, call(URL + "getSendgoods.json", "sendgoodsId", ids[2]).get("dataState").asInt());
 		seed("sg.sendgoods.saveSendgoods", "40000007",
 				"{'sendgoodsId':null,'memberCode':'m1','contractPumode':'1','contractDelcode':'6666','channelCode':'jddj'}");
 		String jddj = call(URL + "querySendgoodsPage.json", "channelCode", "jddj").get("list").get(0).get("sendgoodsId")

@@ -2,7 +2,8 @@
  * Stand-in for the platform's domain services behind the ESB: one in-memory store that answers every
  * API code (module.entity.method) by its method's shape. A leading "send" is dropped; the verb
  * (save, get, update, delete, query) says what to do, and the method less its verb and endings names
- * the entity, one collection per module and entity; an update…Release… sets dataState as an update…State… does.
+ * the entity, one collection per module and entity; an update…Release…, or a save…/update… that sends a
+ * dataState and no record, sets dataState as an update…State… does.
  * A get…Sum… counts and sums the records that a query would find. Any other method is recorded and answered as done.
  */
 package com.yqbsoft.laser.service.esb.core.gateway;
@@ -76,8 +77,20 @@ public class DomainServiceStore {
 					collections.put(collection, new ArrayList<Map<String, Object>>());
 				}
 				List<Map<String, Object>> records = collections.get(collection);
+				List<String> words = Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])"));
+				boolean state = "update".equals(verb) && !Collections.disjoint(words, Arrays.asList("State", "Release"))
+						|| ("save".equals(verb) || "update".equals(verb)) && isPlain(params.get("dataState"))
+								&& null == firstObject(params);
+				if (state && records.isEmpty()) {
+					records = kin(parts[0], entity, parts.length > 1 ? parts[1] : parts[0]);
+				}
 				keyParams(idFields.get(collection), records, params);
-				if ("save".equals(verb)) {
+				if (state) {
+					for (Map<String, Object> record : check(records, params, apiCode)) {
+						record.put("dataState", params.get("dataState"));
+						merge(record, firstObject(params));
+					}
+				} else if ("save".equals(verb)) {
 					result = save(collection, entity, records, params);
 				} else if ("get".equals(verb) && Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")).contains("Sum")) {
 					result = sum(parts[0], parts.length > 1 ? parts[1] : parts[0], params);
@@ -88,12 +101,6 @@ public class DomainServiceStore {
 					records.removeAll(check(records, keys(records, params), apiCode));
 				} else if ("query".equals(verb)) {
 					result = query(records, params);
-				} else if (!Collections.disjoint(Arrays.asList(rest.split("(?<=[a-z0-9])(?=[A-Z])")),
-						Arrays.asList("State", "Release"))) {
-					for (Map<String, Object> record : check(records, params, apiCode)) {
-						record.put("dataState", params.get("dataState"));
-						merge(record, firstObject(params));
-					}
 				} else {
 					update(idFields.containsKey(collection) ? idFields.get(collection) : entity + "Id", records, params,
 							apiCode);
@@ -179,6 +186,21 @@ public class DomainServiceStore {
 			}
 		}
 		throw new IllegalStateException("nothing to save");
+	}
+
+	/**
+	 * The records of the module's collection that a state change names less exactly: one whose entity ends its
+	 * entity (sgSendGoods: sendgoods) or is the API code's entity segment.
+	 */
+	private List<Map<String, Object>> kin(String module, String entity, String segment) {
+		for (Map.Entry<String, List<Map<String, Object>>> collection : collections.entrySet()) {
+			String name = collection.getKey().substring(collection.getKey().indexOf('.') + 1).toLowerCase();
+			if (collection.getKey().startsWith(module + ".") && !collection.getValue().isEmpty()
+					&& (entity.toLowerCase().endsWith(name) || segment.equalsIgnoreCase(name))) {
+				return collection.getValue();
+			}
+		}
+		return new ArrayList<Map<String, Object>>();
 	}
 
 	/** An id or code parameter under a name that no record has (daOrderLogId for logId) names the record's key. */
