@@ -35,6 +35,9 @@ public class OrgPositionConTest extends WebTestBase {
 		call(P + "savePositions.json", "paramStr", "[{\"positionCode\":\"pp2\",\"positionName\":\"Lead\",\"positionType\":\"2\","
 				+ "\"companyCode\":\"pc1\",\"positionShortcode\":\"pg1\"},{\"positionCode\":\"pp3\",\"positionName\":\"Head\","
 				+ "\"positionType\":\"1\",\"companyCode\":\"pc1\",\"positionShortcode\":\"pd1\"}]");
+		assertTrue(call(P + "updatePositions.json", "paramStr", "[{\"positionCode\":\"pp3\",\"positionName\":\"Chief\"}]")
+				.get("success").asBoolean());
+		assertEquals("Chief", name("pp3"));
 		store("org.company.saveCompany", "companyCode", "pc1", "companyName", "Pos Co", "tenantCode", tenant());
 		store("org.employee.saveEmployee", "employeeCode", "pe1", "positionCode", "pp1", "positionName", "Clerk",
 				"companyCode", "pc1", "tenantCode", tenant());

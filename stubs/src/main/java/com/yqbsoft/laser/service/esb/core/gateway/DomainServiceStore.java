@@ -310,10 +310,21 @@ public class DomainServiceStore {
 		}
 	}
 
+	@SuppressWarnings("unchecked")
 	private void update(String idField, List<Map<String, Object>> records, Map<String, Object> params,
 			String apiCode) {
 		Map<String, Object> values = firstObject(params);
 		if (null == values) {
+			for (Object value : params.values()) {
+				if (value instanceof List && !((List<Object>) value).isEmpty()) {
+					for (Object item : (List<Object>) value) {
+						Map<String, Object> one = new HashMap<String, Object>();
+						one.put("record", item);
+						update(idField, records, one, apiCode);
+					}
+					return;
+				}
+			}
 			throw new IllegalStateException("nothing to update");
 		}
 		Map<String, Object> key = new HashMap<String, Object>();
