@@ -10,7 +10,7 @@ import cn.com.qj.bff.domain.org.OrgEmployeeReDomain;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.domain.vd.U9Util;
-import cn.com.qj.bff.domain.vd.UmUserinfoDomainBean;
+import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.vd.VdFaccountInfo;
 import cn.com.qj.bff.domain.vd.VdFaccountOuterDtReDomain;
 import cn.com.qj.bff.domain.vd.VdMemberAccountReDomain;

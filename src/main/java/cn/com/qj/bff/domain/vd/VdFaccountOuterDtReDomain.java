@@ -1,5 +1,7 @@
 package cn.com.qj.bff.domain.vd;
 
+import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
+
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;
