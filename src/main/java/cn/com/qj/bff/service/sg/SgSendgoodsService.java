@@ -45,7 +45,8 @@ public class SgSendgoodsService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sg.sendgoods.queryDisOrder");
 		pmap.putParamToJson("sgSendgoodsReDomain", sgSendgoodsReDomain);
 		pmap.putParam("contractDelCode", contractDelCode);
-		SgSendgoodsReDomain disOrder = htmlIBaseService.senReObject(pmap, SgSendgoodsReDomain.class);
+		SupQueryResult<SgSendgoodsReDomain> disOrders = htmlIBaseService.sendReSupObject(pmap, SgSendgoodsReDomain.class);
+		SgSendgoodsReDomain disOrder = null == disOrders || disOrders.getList().isEmpty() ? null : disOrders.getList().get(0);
 		return null == disOrder ? new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "查无此单") : new HtmlJsonReBean(disOrder);
 	}
 

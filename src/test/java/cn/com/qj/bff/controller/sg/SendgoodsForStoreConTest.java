@@ -91,10 +91,16 @@ public class SendgoodsForStoreConTest extends WebTestBase {
 				.get("success").asBoolean());
 		assertEquals(10, call(URL + "getSendgoods.json", "sendgoodsId", ids[2]).get("dataState").asInt());
 		seed("sg.sendgoods.saveSendgoods", "40000007",
-				"{'sendgoodsId':null,'memberCode':'m1','contractPumode':'1','contractDelcode':'6666','channelCode':'jddj'}");
-		String jddj = call(URL + "querySendgoodsPage.json", "channelCode", "jddj").get("list").get(0).get("sendgoodsId")
-				.asText();
-		assertEquals("该发货单自提码为空", msg("checkDelCode.json", "sendgoodsId", jddj, "contractDelCode", "6666"));
+				"{'sendgoodsId':null,'memberCode':'m1','contractPumode':'1','contractDelcode':'7777','channelCode':'jddj'}");
+		JsonNode jddj = call(URL + "querySendgoodsPage.json", "channelCode", "jddj").get("list").get(0);
+		String jddjId = jddj.get("sendgoodsId").asText();
+		assertEquals("查无此单", msg("checkDelCode.json", "sendgoodsId", jddjId, "contractDelCode", "7777"));
+		seed("sg.sendgoods.saveDisOrder", "40000007", "{'disOrderId':null,'sendgoodsCode':'"
+				+ jddj.get("sendgoodsCode").asText() + "','contractDelcode':'7777'}");
+		assertEquals("提货码错误", msg("checkDelCode.json", "sendgoodsId", jddjId, "contractDelCode", "7778"));
+		assertTrue(call(URL + "checkDelCode.json", "sendgoodsId", jddjId, "contractDelCode", "7777").get("success")
+				.asBoolean());
+		assertEquals(7, call(URL + "getSendgoods.json", "sendgoodsId", jddjId).get("dataState").asInt());
 	}
 
 	@Test
