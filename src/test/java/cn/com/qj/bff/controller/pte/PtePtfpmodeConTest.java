@@ -58,6 +58,20 @@ public class PtePtfpmodeConTest extends WebTestBase {
 	}
 
 	@Test
+	public void theCachedChannelsGoodsClassPicksTheUsersModes() throws Exception {
+		mvc.perform(post("/stub/signin").session(session).param("userPcode", "m4").param("tenantCode", tenant())
+				.param("userinfoChannelcode", "ch4"));
+		call(URL + "savePtfpmode.json", "ptePtfpmodeDomainStr", "{\"ptfpmodeName\":\"food\",\"goodsClass\":\"G1\"}");
+		call(URL + "savePtfpmode.json", "ptePtfpmodeDomainStr", "{\"ptfpmodeName\":\"drink\",\"goodsClass\":\"G2\"}");
+		assertEquals(2, call(URL + "queryByUser.json").size());
+		call("/stub/cache", "key", "DisChannel-channelCode", "field", "ch4-" + tenant(), "value",
+				"{\"goodsClass\":\"G1\"}");
+		JsonNode modes = call(URL + "queryByUser.json");
+		assertEquals(1, modes.size());
+		assertEquals("food", modes.get(0).get("ptfpmodeName").asText());
+	}
+
+	@Test
 	public void conditionsHideModesFromUsersTheyExclude() throws Exception {
 		signInAs("m3", "Q1");
 		mvc.perform(post("/stub/signin").session(session).param("userCode", "u3").param("userPcode", "m3")

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the platform's own back office, where accounts are opened, balances credited, bank cards bound
  * and pay passwords set: /stub/store hands its parameters ("method" is the API code, the others are sent as a
- * service would send them, objects as JSON text) to DomainServiceStore and answers the store's JSON.
+ * service would send them, objects as JSON text) to DomainServiceStore and answers the store's JSON;
+ * /stub/cache?key=&field=&value= sets a field of the platform's cache (SupDisUtil.setMap, as its own services fill it).
  */
 package cn.com.qj.bff.stub;
 
 import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
+import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 import com.yqbsoft.laser.service.suppercore.core.OutMessage;
 
 import java.util.HashMap;
@@ -29,5 +31,12 @@ public class StoreStubCon {
 		}
 		OutMessage outMessage = DomainServiceStore.INSTANCE.invoke(paramMap);
 		return outMessage.isSuccess() ? outMessage.getReJson() : outMessage.getErrorMsg();
+	}
+
+	@RequestMapping(value = "/stub/cache", produces = "application/json;charset=UTF-8")
+	@ResponseBody
+	public String cache(String key, String field, String value) {
+		SupDisUtil.setMap(key, field, value);
+		return "true";
 	}
 }
