@@ -17,6 +17,9 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.format.datetime.DateFormatter;
+import org.springframework.web.bind.WebDataBinder;
+import org.springframework.web.bind.annotation.InitBinder;
 
 /**
  * 控制层基类：登录用户、租户与请求参数
@@ -32,6 +35,16 @@ public abstract class SpringmvcController {
 	 * 页面上下文名
 	 */
 	protected abstract String getContext();
+
+	/**
+	 * 日期参数：yyyy-MM-dd HH:mm:ss，或 yyyy-MM-dd、yyyy/MM/dd
+	 */
+	@InitBinder
+	protected void initBinder(WebDataBinder binder) {
+		DateFormatter dateFormatter = new DateFormatter("yyyy-MM-dd HH:mm:ss");
+		dateFormatter.setFallbackPatterns("yyyy-MM-dd", "yyyy/MM/dd");
+		binder.addCustomFormatter(dateFormatter);
+	}
 
 	/**
 	 * 登录时存入 HTTP session 的用户，未登录为 null

@@ -9,6 +9,8 @@ import cn.com.qj.bff.WebTestBase;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.Test;
 
 public class ShsettlConTest extends WebTestBase {
@@ -93,5 +95,16 @@ public class ShsettlConTest extends WebTestBase {
 		JsonNode rebates = call("/web/sh/shsettlUratecon/queryShsettlUrateconPage.json");
 		assertEquals(2, rebates.get("total").asInt());
 		assertEquals("G2", rebates.get("list").get(1).get("shsettlUrateconOpcode").asText());
+	}
+
+	@Test
+	public void datesArePostedInTheFormsTheJsonWrites() throws Exception {
+		call("/stub/signin", "userCode", "u1", "userPcode", "m1", "userName", "Tester", "tenantCode", "t11sd");
+		String code = call(URL + "saveShsettl.json", "shsettlName", "Dated", "shsettlStart", "2024-01-01 00:00:00",
+				"shsettlEnd", "2024-12-31").get("dataObj").asText();
+		JsonNode setting = call(URL + "getShsettlByCode.json", "shsettlCode", code);
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		assertEquals(format.parse("2024-01-01 00:00:00").getTime(), setting.get("shsettlStart").asLong());
+		assertEquals(format.parse("2024-12-31 00:00:00").getTime(), setting.get("shsettlEnd").asLong());
 	}
 }
