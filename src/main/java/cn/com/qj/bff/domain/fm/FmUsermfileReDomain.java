@@ -1,5 +1,17 @@
 package cn.com.qj.bff.domain.fm;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
 public class FmUsermfileReDomain extends FmUsermfileDomain {
 	private static final long serialVersionUID = 1L;
+	@ColumnName("状态")
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
 }

@@ -6,6 +6,8 @@ import java.io.Serializable;
 
 public class OrgPositionReDomain extends OrgPositionDomain implements Serializable {
 	private static final long serialVersionUID = 1L;
+	@ColumnName("状态")
+	private Integer dataState;
 	@ColumnName("公司名称")
 	private String companyName;
 	@ColumnName("部门名称")
@@ -45,5 +47,13 @@ public class OrgPositionReDomain extends OrgPositionDomain implements Serializab
 
 	public void setMemo(String memo) {
 		this.memo = memo;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

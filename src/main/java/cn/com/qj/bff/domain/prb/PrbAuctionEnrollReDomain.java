@@ -1,9 +1,13 @@
 package cn.com.qj.bff.domain.prb;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
 import java.util.List;
 
 public class PrbAuctionEnrollReDomain extends PrbAuctionEnrollDomain {
 	private static final long serialVersionUID = 1L;
+	@ColumnName("状态")
+	private Integer dataState;
 	private PrbAuctionReDomain prbAuctionReDomain;
 	private List<PrbAuctionPriceReDomain> prbAuctionPriceReDomainList;
 	private List<PrbAuctionEnrollfileReDomain> prbAuctionEnrollfileReDomainList;
@@ -39,5 +43,13 @@ public class PrbAuctionEnrollReDomain extends PrbAuctionEnrollDomain {
 
 	public void setPrbAuctionWinReDomainList(List<PrbAuctionWinReDomain> prbAuctionWinReDomainList) {
 		this.prbAuctionWinReDomainList = prbAuctionWinReDomainList;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }
