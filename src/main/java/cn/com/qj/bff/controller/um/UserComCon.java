@@ -133,7 +133,7 @@ public abstract class UserComCon extends SpringmvnNewController {
 
 	private List<Map<String, Object>> retailersHeadMap() {
 		List<Map<String, Object>> headMap = new ArrayList<Map<String, Object>>();
-		String[][] columns = { { "企业编号", "userinfoCode" }, { "企业名称", "userinfoCompname" }, { "手机号", "userPhone" },
+		String[][] columns = { { "企业编号", "userinfoCode" }, { "企业名称", "userinfoCompname" }, { "手机号", "userinfoPhone" },
 				{ "资质类型", "qualityQtypename" }, { "状态", "dataState" } };
 		for (String[] column : columns) {
 			Map<String, Object> head = new HashMap<String, Object>();
