@@ -1,6 +1,5 @@
 package cn.com.qj.bff.springmvc;
 
-import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.common.send.PostParamMap;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
@@ -17,7 +16,6 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
@@ -25,9 +23,6 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  * 控制层基类，带通用 Excel 导出
  */
 public abstract class SpringmvnNewController extends SpringmvcController {
-
-	@Autowired
-	private HtmlIBaseService htmlIBaseService;
 
 	/**
 	 * 接口返回的 JSON 转为导出的行，默认取分页结果的 list
