@@ -9,6 +9,8 @@ import com.yqbsoft.laser.service.suppercore.log.SupperLogUtil;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -91,14 +93,19 @@ public class HtmlIBaseService {
 	}
 
 	/**
-	 * 分页结果；不带类型参数，调用方按所查实体取用
+	 * 分页结果（返回为列表时即其全部）；不带类型参数，调用方按所查实体取用
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public SupQueryResult sendReSupObject(PostParamMap<String, Object> pmap, Class<?> clazz) {
-		Map<String, Object> reMap = JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), Map.class);
-		if (null == reMap) {
+		Object reObj = JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), Object.class);
+		if (reObj instanceof List) {
+			reObj = new HashMap<String, Object>(Collections.singletonMap("list", reObj));
+			((Map<String, Object>) reObj).put("total", ((List) ((Map<String, Object>) reObj).get("list")).size());
+		}
+		if (!(reObj instanceof Map)) {
 			return null;
 		}
+		Map<String, Object> reMap = (Map<String, Object>) reObj;
 		SupQueryResult supQueryResult = new SupQueryResult();
 		List list = JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(reMap.get("list")), clazz);
 		if (null != list) {

@@ -24,7 +24,7 @@ public class OcService extends SupperFacade {
 
 	public HtmlJsonReBean createOcOrder(List<OrderDomain> orderDomainList, String contractType, UserSession userSession,
 			String proappCode, String oauthEnvCode, Map<String, Object> map) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.createOcOrder");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contract.saveContractBatch");
 		pmap.putParamToJson("orderDomainList", orderDomainList);
 		pmap.putParam("contractType", contractType);
 		pmap.putParamToJson("userSession", userSession);

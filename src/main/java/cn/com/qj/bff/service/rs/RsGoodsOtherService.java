@@ -62,7 +62,7 @@ public class RsGoodsOtherService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean updGoodsFileList(List<RsGoodsFileDomain> rsGoodsFileDomainList) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.goodsRel.updGoodsFileList");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.goodsRel.updateGoodsFileList");
 		pmap.putParamToJson("rsGoodsFileDomainList", rsGoodsFileDomainList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

@@ -23,7 +23,7 @@ public class RsResourceGoodsService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean savePassResourceGoodsBatch(List<RsResourceGoodsDomain> rsResourceGoodsDomainList) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.resourceGoods.savePassResourceGoodsBatch");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.resourceGoods.saveResourceGoodsBatch");
 		pmap.putParamToJson("rsResourceGoodsDomainList", rsResourceGoodsDomainList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

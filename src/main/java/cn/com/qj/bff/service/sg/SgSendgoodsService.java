@@ -30,7 +30,7 @@ public class SgSendgoodsService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean updateContractgoodsInfo(SgSendgoodsDomain sgSendgoodsDomain) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sg.sendgoods.updateContractgoodsInfo");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sg.sendgoods.updateSendgoods");
 		pmap.putParamToJson("sgSendgoodsDomain", sgSendgoodsDomain);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

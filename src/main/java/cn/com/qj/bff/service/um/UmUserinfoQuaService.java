@@ -43,7 +43,7 @@ public class UmUserinfoQuaService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean updateChannelTimeBatchEnt(Map<String, Object> map) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.userinfoQua.batchUpdateChannelTime");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.userinfoQua.updateUserinfoChannelBatch");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

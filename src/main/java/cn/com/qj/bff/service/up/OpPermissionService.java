@@ -61,13 +61,13 @@ public class OpPermissionService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean updateUserPermission(List<UpOpPermissionDomainBean> upOpPermissionDomainBeanList) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("up.opPermission.batchUpdateUserPermission");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("up.opPermission.updateOpPermissionBatch");
 		pmap.putParamToJson("upOpPermissionDomainBeanList", upOpPermissionDomainBeanList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	public HtmlJsonReBean deleteOpPermissionList(List<UpOpPermissionDomainBean> upOpPermissionDomainBeanList) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("up.opPermission.batchDeleteOpPermission");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("up.opPermission.deleteOpPermissionBatch");
 		pmap.putParamToJson("upOpPermissionDomainBeanList", upOpPermissionDomainBeanList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

@@ -67,10 +67,10 @@ public class CardpConTest extends WebTestBase {
 				.get("dataObj").asText();
 		JsonNode pet = call(URL + "queryPetCardPage.json", "cardpCode", code).get("list").get(0);
 		assertEquals("3", pet.get("cardpOptype").asText());
-		assertEquals(0, pet.get("cardpCnum").asInt());
+		assertEquals(3, pet.get("cardpCnum").asInt());
 		call(URL + "updateBatchCardplist.json", "cdCardplistDomainBeanStr", "{\"cardpCode\":\"" + code
-				+ "\",\"cdCardplistDomainList\":[{\"cardpNumber\":\"P1\"}]}");
-		assertEquals(1, call(URL + "queryPetCardPage.json", "cardpCode", code).get("list").get(0).get("cardpCnum").asInt());
+				+ "\",\"cdCardplistDomainList\":[{\"cardpNumber\":\"P4\"}]}");
+		assertEquals(4, call(URL + "queryPetCardPage.json", "cardpCode", code).get("list").get(0).get("cardpCnum").asInt());
 
 		String id = pet.get("cardpId").asText();
 		assertTrue(call(URL + "petCardUpShelf.json", "cardpId", id).get("success").asBoolean());

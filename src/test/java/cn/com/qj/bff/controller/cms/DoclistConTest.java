@@ -51,6 +51,19 @@ public class DoclistConTest extends WebTestBase {
 	}
 
 	@Test
+	public void aReleasedDocumentIsListedUnderItsMenu() throws Exception {
+		call("/web/cms/tginfoMenuBusiness/saveTginfoMenu.json", "tginfoMenuName", "Rel", "tginfoCode", "TGR",
+				"tginfoMenuPcode", "-1", "menuOpcode", "drel");
+		call(URL + "saveDoclist.json", "tginfoMenuCode", "drel");
+		String id = call(URL + "queryDoclistPage.json", "tginfoMenuCode", "drel").get("list").get(0).get("doclistId")
+				.asText();
+		assertTrue(call(URL + "updateReleaseDoclist.json", "doclistId", id).get("success").asBoolean());
+		assertEquals(1, call(URL + "queryDoclistPageByTginfoMenuCode.json", "tginfoMenuCode", "drel").get("total")
+				.asInt());
+		assertFalse(call(URL + "updateReleaseDoclist.json", "doclistId", "99999").get("success").asBoolean());
+	}
+
+	@Test
 	public void aDocumentNeedsAnExistingMenuAndIsReadOnlyInItsTenant() throws Exception {
 		JsonNode answer = call(URL + "saveDoclist.json", "tginfoMenuCode", "no-such-menu");
 		assertFalse(answer.get("success").asBoolean());

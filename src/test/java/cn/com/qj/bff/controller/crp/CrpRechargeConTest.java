@@ -9,10 +9,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import cn.com.qj.bff.WebTestBase;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
 
 import java.io.ByteArrayInputStream;
-import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -58,11 +56,14 @@ public class CrpRechargeConTest extends WebTestBase {
 		assertEquals("额度变更", sheet.getRow(2).getCell(2).getStringCellValue());
 		assertEquals("新增", sheet.getRow(2).getCell(5).getStringCellValue());
 
-		assertTrue(call(URL + "auditCrpRecharge.json", "rechargeId", id, "dataState", "2").get("success").asBoolean());
-		Map<String, Object> audit = DomainServiceStore.INSTANCE.getCalls().get(DomainServiceStore.INSTANCE.getCalls()
-				.size() - 1);
-		assertEquals("crp.crpRecharge.auditCrpRecharge", audit.get("apiCode"));
-		assertEquals("m1", ((Map<?, ?>) audit.get("map")).get("rechargeUcode"));
+		String[] audit = { "rechargeId", id, "dataState", "2", "oldDataState", "1" };
+		assertTrue(call(URL + "auditCrpRecharge.json", audit).get("success").asBoolean());
+		assertFalse(call(URL + "auditCrpRecharge.json", audit).get("success").asBoolean());
+		assertTrue(call(URL + "replyCrpRecharge.json", "rechargeId", id, "rechargeAmoney", "4000").get("success").asBoolean());
+		JsonNode audited = call(URL + "getCrpRecharge.json", "rechargeId", id);
+		assertEquals(2, audited.get("dataState").asInt());
+		assertEquals("m1", audited.get("rechargeUcode").asText());
+		assertEquals(4000, audited.get("rechargeAmoney").asInt());
 		assertTrue(call(URL + "deleteCrpRecharge.json", "rechargeId", id).get("success").asBoolean());
 		assertNull(call(URL + "getCrpRecharge.json", "rechargeId", id));
 	}

@@ -34,11 +34,16 @@ public class DisInitMtTest extends WebTestBase {
 				"tenantCode", "t9mt");
 		assertTrue(call(URL + "updateGoods.json", "memberCcode", "S1").get("success").asBoolean());
 
-		store("rs.sku.saveSkuOne", "skuNo", "SK1", "memberCcode", "S1", "channelCode", "mt", "tenantCode", "t9mt");
+		store("rs.sku.saveSkuOne", "skuNo", "SK1", "goodsCode", "G1", "memberCcode", "S1", "channelCode", "mt", "tenantCode", "t9mt");
 		store("rs.sku.saveSkuOne", "skuNo", "SK2", "memberCcode", "S1", "channelCode", "mt", "tenantCode", "t9mt");
 		JsonNode missing = call(URL + "checkGoods.json", "memberCcode", "S1", "memberCode", "M1");
 		assertEquals(2, missing.size());
 		assertTrue(missing.toString().contains("SK1") && missing.toString().contains("SK2"));
+		store("cmc.disGoods.saveSendGoods", "app_food_code", "G1", "skus", "[{\"sku_id\":\"SK1\"}]", "memberCode", "S1",
+				"channelCode", "mt", "tenantCode", "t9mt");
+		missing = call(URL + "checkGoods.json", "memberCcode", "S1", "memberCode", "M1");
+		assertFalse(missing.toString().contains("SK1】在三方渠道不存在"));
+		assertTrue(missing.toString().contains("SK2】在三方渠道不存在"));
 
 		store("cmc.disOrder.saveSendOrder", "contractNbillcode", "MT100", "channelCode", "mt", "memberCode", "S1",
 				"tenantCode", "t9mt");

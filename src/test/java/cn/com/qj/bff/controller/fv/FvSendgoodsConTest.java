@@ -49,13 +49,14 @@ public class FvSendgoodsConTest extends WebTestBase {
 		assertEquals("Buyer", call(BASE + "getFvSendgoods.json", "sendgoodsId", id).get("memberBname").asText());
 
 		String goodsId = saveGoods(code, "Tea").get("sendgoodsGoodsId").asText();
-		saveGoods(code, "Rice");
+		String riceId = saveGoods(code, "Rice").get("sendgoodsGoodsId").asText();
 		assertEquals(2, call(BASE + "querysendgoodsGoodsPageByCode.json", "sendgoodsCode", code).get("total").asInt());
-		String[][] moves = { { "ToCheck", "1" }, { "ToDecline", "3" }, { "ToPass", "2" }, { "ToFinish", "4" } };
+		String[][] moves = { { "ToCheck", "1", goodsId }, { "ToDecline", "3", goodsId }, { "ToCheck", "1", riceId },
+				{ "ToPass", "2", riceId }, { "ToFinish", "4", saveGoods(code, "Salt").get("sendgoodsGoodsId").asText() } };
 		for (String[] move : moves) {
-			assertTrue(call(BASE + "updateFvSendgoodsGoodsState" + move[0] + ".json", "sendgoodsGoodsId", goodsId)
+			assertTrue(call(BASE + "updateFvSendgoodsGoodsState" + move[0] + ".json", "sendgoodsGoodsId", move[2])
 					.get("success").asBoolean());
-			assertEquals(move[1], call(BASE + "getFvSendgoodsGoods.json", "sendgoodsGoodsId", goodsId).get("dataState")
+			assertEquals(move[1], call(BASE + "getFvSendgoodsGoods.json", "sendgoodsGoodsId", move[2]).get("dataState")
 					.asText());
 			assertEquals("error", call(BASE + "updateFvSendgoodsGoodsState" + move[0] + ".json").get("errorCode")
 					.asText());
@@ -92,6 +93,7 @@ public class FvSendgoodsConTest extends WebTestBase {
 			refund.setTenantCode("t-fv");
 			assertTrue(ocRefundService.addRefund(refund).isSuccess());
 		}
+		store("oc.contract.saveContract", "contractBillcode", "FV-O3", "tenantCode", "Zt-fv");
 		assertEquals(2, call(BASE + "queryContractPage.json", "contractBillcode", "FV-O").get("total").asInt());
 		assertEquals("FV-O2", call(BASE + "queryRefundPagePlat.json", "contractBillcode", "FV-O2").get("list").get(0)
 				.get("contractBillcode").asText());

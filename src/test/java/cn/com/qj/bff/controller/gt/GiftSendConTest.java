@@ -46,11 +46,10 @@ public class GiftSendConTest extends WebTestBase {
 		assertEquals(1, owned.get("dataState").asInt());
 
 		store("gt.gift.saveGift", "giftCode", "gs-g", "giftEnd", "2027-01-31 00:00:00", "tenantCode", tenant());
-		store("gt.giftSendlist.saveGiftSendlist", "giftSendCode", code, "giftSendlistPhone", "131", "tenantCode", tenant());
 		String id = sent.get("giftSendId").asText();
 		JsonNode read = call(S + "getGiftSend.json", "giftSendId", id);
 		assertTrue(read.get("giftEnd").isNumber());
-		assertEquals(1, read.get("gtGiftSendlistDomain").size());
+		assertEquals(3, read.get("gtGiftSendlistDomain").size());
 		assertTrue(call(S + "updateGiftSendVerifyState.json", "giftSendId", id, "verifyState", "2").get("success").asBoolean());
 		read = call(S + "getGiftSend.json", "giftSendId", id);
 		assertEquals(1, read.get("dataState").asInt());

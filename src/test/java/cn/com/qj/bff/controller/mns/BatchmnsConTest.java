@@ -58,6 +58,7 @@ public class BatchmnsConTest extends WebTestBase {
 			}
 		}
 		assertEquals(1, sent);
+		assertFalse(call(URL + "releaseBatchmns.json", "batchmnsId", "99999").get("success").asBoolean());
 		assertEquals("batchmns is null", call(URL + "releaseBatchmnsBycode.json", "batchmnsCode", "NONE8").get("msg")
 				.asText());
 	}

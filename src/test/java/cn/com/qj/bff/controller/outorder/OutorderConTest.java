@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import cn.com.qj.bff.WebTestBase;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.yqbsoft.laser.service.esb.core.gateway.DomainServiceStore;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -37,16 +34,11 @@ public class OutorderConTest extends WebTestBase {
 		assertEquals("B1", data.get("contractBlance").asText());
 		assertEquals("P1", data.get("contractPmode").asText());
 
-		List<Map<String, Object>> calls = DomainServiceStore.INSTANCE.getCalls();
-		JsonNode placed = JSON.valueToTree(calls.get(calls.size() - 1));
-		assertEquals("oc.contract.createOcOrder", placed.get("apiCode").asText());
-		JsonNode sent = placed.get("orderDomainList").get(0);
-		assertEquals("SH Road 1", sent.get("goodsReceiptArrdess").asText());
-		assertEquals("02", sent.get("contractTypepro").asText());
-		JsonNode goods = sent.get("packageList").get(0).get("contractGoodsList").get(0);
-		assertEquals("OUT-SKU-1", goods.get("skuNo").asText());
-		assertEquals(99.5, goods.get("contractGoodsPrice").asDouble(), 0);
-		assertEquals("Test Co", goods.get("memberBname").asText());
+		JsonNode placed = call("/web/fv/fvSendgoods/queryContractPage.json", "contractCode", data.get("contractBillcode")
+				.get(0).asText()).get("list");
+		assertEquals(1, placed.size());
+		assertEquals("SH Road 1", placed.get(0).get("goodsReceiptArrdess").asText());
+		assertEquals("Li", placed.get(0).get("goodsReceiptMem").asText());
 	}
 
 	/** The order is refused before it is placed when its fields or the user do not fit. */

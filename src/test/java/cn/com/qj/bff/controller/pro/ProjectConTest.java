@@ -7,14 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 import cn.com.qj.bff.WebTestBase;
+import cn.com.qj.bff.service.rs.RsResourceGoodsService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockMultipartFile;
 
 public class ProjectConTest extends WebTestBase {
+
+	@Autowired
+	private RsResourceGoodsService rsResourceGoodsService;
 
 	private static final String URL = "/web/pro/project/";
 
@@ -49,13 +57,22 @@ public class ProjectConTest extends WebTestBase {
 		JsonNode changed = call(URL + "getProject.json", "projectId", id);
 		assertEquals("Big Garden", changed.get("projectName").asText());
 		assertEquals(3, changed.get("dataState").asInt());
+		assertFalse(call(URL + "updateProjectShelfState.json", "projectId", id).get("success").asBoolean());
+		assertTrue(call(URL + "updateProjectState.json", "projectId", id, "dataState", "0", "oldDataState", "3")
+				.get("success").asBoolean());
 		assertTrue(call(URL + "updateProjectShelfState.json", "projectId", id).get("success").asBoolean());
 		assertEquals(1, call(URL + "getProject.json", "projectId", id).get("dataState").asInt());
 		String code = garden.get("projectCode").asText();
+		assertEquals(1, call(URL + "queryProjectSpecBycode.json", "projectCode", code).get("total").asInt());
+		Map<String, Object> shelved = new HashMap<String, Object>();
+		shelved.put("goodsNo", code);
+		shelved.put("tenantCode", tenant());
+		assertEquals(1, rsResourceGoodsService.queryResourceGoodsPage(shelved).getTotal());
 		assertTrue(call(URL + "updateProjectLowerState.json", "projectCode", code).get("success").asBoolean());
+		assertEquals(0, rsResourceGoodsService.queryResourceGoodsPage(shelved).getTotal());
 		assertEquals(0, call(URL + "getProject.json", "projectId", id).get("dataState").asInt());
-		assertTrue(call(URL + "updateProjectStartState.json", "projectCode", code).get("success").asBoolean());
-		assertTrue(call(URL + "updateProjectOverState.json", "projectCode", code).get("success").asBoolean());
+		assertFalse(call(URL + "updateProjectStartState.json", "projectCode", code).get("success").asBoolean());
+		assertFalse(call(URL + "updateProjectOverState.json", "projectCode", code).get("success").asBoolean());
 		assertTrue(call(URL + "deleteProject.json", "projectId", id).get("success").asBoolean());
 		assertNull(call(URL + "getProject.json", "projectId", id));
 	}

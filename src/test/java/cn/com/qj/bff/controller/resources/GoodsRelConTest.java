@@ -6,14 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
+import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
+import cn.com.qj.bff.service.rs.RsGoodsOtherService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 public class GoodsRelConTest extends WebTestBase {
 
 	private static final String URL = "/web/rs/goodsRel/";
+
+	@Autowired
+	private RsGoodsOtherService rsGoodsOtherService;
 
 	@Override
 	protected String tenant() {
@@ -47,6 +56,18 @@ public class GoodsRelConTest extends WebTestBase {
 
 		assertTrue(call(URL + "deleteGoodsRel.json", "goodsRelId", id).get("success").asBoolean());
 		assertNull(call(URL + "getGoodsRel.json", "goodsRelId", id));
+	}
+
+	@Test
+	public void filesAreRenamedByTheirCode() throws Exception {
+		RsGoodsFileDomain file = new RsGoodsFileDomain();
+		file.setGoodsFileName("a.png");
+		file.setGoodsFileCode(((List<?>) rsGoodsOtherService.saveGoodsFileList(Arrays.asList(file)).getDataObj()).get(0)
+				.toString());
+		file.setGoodsFileName("b.png");
+		assertEquals(true, rsGoodsOtherService.updGoodsFileList(Arrays.asList(file)).getDataObj());
+		file.setGoodsFileCode("NONE9");
+		assertFalse(rsGoodsOtherService.updGoodsFileList(Arrays.asList(file)).isSuccess());
 	}
 
 	@Test

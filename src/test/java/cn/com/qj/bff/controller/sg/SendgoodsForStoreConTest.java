@@ -87,14 +87,14 @@ public class SendgoodsForStoreConTest extends WebTestBase {
 		assertTrue(call(URL + "cancelSendgoods.json", "sendgoodsCode", picked.get("sendgoodsCode").asText(),
 				"oldDataState", "7").get("success").asBoolean());
 		assertEquals(-1, call(URL + "getSendgoods.json", "sendgoodsId", ids[2]).get("dataState").asInt());
-		assertTrue(call(URL + "sendUpdateContractgoods.json", "sendgoodsCode", picked.get("sendgoodsCode").asText())
+		assertFalse(call(URL + "sendUpdateContractgoods.json", "sendgoodsCode", picked.get("sendgoodsCode").asText())
 				.get("success").asBoolean());
-		assertEquals(10, call(URL + "getSendgoods.json", "sendgoodsId", ids[2]).get("dataState").asInt());
+		assertEquals(-1, call(URL + "getSendgoods.json", "sendgoodsId", ids[2]).get("dataState").asInt());
 		seed("sg.sendgoods.saveSendgoods", "40000007",
 				"{'sendgoodsId':null,'memberCode':'m1','contractPumode':'1','contractDelcode':'6666','channelCode':'jddj'}");
 		String jddj = call(URL + "querySendgoodsPage.json", "channelCode", "jddj").get("list").get(0).get("sendgoodsId")
 				.asText();
-		assertEquals("该发货单自提码为空", msg("checkDelCode.json", "sendgoodsId", jddj, "contractDelCode", "6666"));
+		assertEquals("查无此单", msg("checkDelCode.json", "sendgoodsId", jddj, "contractDelCode", "6666"));
 	}
 
 	@Test
@@ -109,5 +109,16 @@ public class SendgoodsForStoreConTest extends WebTestBase {
 		assertNull(call(URL + "cancelSendgoods.json", "sendgoodsCode", "C1"));
 		assertNull(call(URL + "getSendgoods.json"));
 		assertNull(call(URL + "getOccontractGoodsByCode.json"));
+	}
+
+	@Test
+	public void aShipmentAndItsGoodsAreChangedByTheirCodes() throws Exception {
+		seed("sg.sendgoods.saveSendgoods", tenant(), "{'sendgoodsCode':'SG8','memberCode':'m1','sgSendgoodsGoodsDomainList':[{'sendgoodsGoodsCode':'SGG8'}]}");
+		assertTrue(call(URL + "updateContractgoodsInfo.json", "sgGoodsDomainStr", "{\"sendgoodsCode\":\"SG8\","
+				+ "\"contractBillcode\":\"CB8\"}").get("success").asBoolean());
+		assertEquals("CB8", call(URL + "querySendgoodsPage.json", "sendgoodsCode", "SG8").get("list").get(0)
+				.get("contractBillcode").asText());
+		assertTrue(call(URL + "sendUpdateSengGoodsGoodsInfo.json", "sendgoodsgoodsCode", "SGG8").get("success").asBoolean());
+		assertFalse(call(URL + "sendUpdateSengGoodsGoodsInfo.json", "sendgoodsgoodsCode", "SGG8").get("success").asBoolean());
 	}
 }

@@ -61,6 +61,7 @@ public class TransferaConTest extends WebTestBase {
 		assertEquals("2R83a", byPhone.get("transferaListUcode").asText());
 		assertEquals("ACC-2R83a", byPhone.get("transferaListUno").asText());
 		String code = saved.get("transferaCode").asText();
+		assertEquals(2, call(URL + "getTransferaListByCode.json", "transferaCode", code).get("total").asInt());
 		assertTrue(call(URL + "updateTransferaStateSub.json", "transferaCode", code).get("success").asBoolean());
 		assertTrue(call(URL + "updateTransferaStateExam.json", "transferaCode", code, "memo", "ok").get("success")
 				.asBoolean());

@@ -76,5 +76,9 @@ public class UlLevelUllistConTest extends WebTestBase {
 		assertFalse(call(URL + "saveDisUlLevelUpoints.json", "levelUpointsCode", "none6").get("success").asBoolean());
 		assertTrue(call(URL + "saveDisUlLevelUpoints.json", "levelUpointsCode", code, "levelUpointsNum", "40")
 				.get("success").asBoolean());
+		call(URL + "saveDisUlLevelUpoints.json", "levelUpointsCode", code, "levelUpointsNum", "50");
+		JsonNode saved = call(URL + "queryUlLevelUpointsPage.json", "memberCode", "d6");
+		assertEquals(1, saved.get("total").asInt());
+		assertEquals(50, saved.get("list").get(0).get("levelUpointsNum").asInt());
 	}
 }

@@ -97,6 +97,17 @@ public class UserRetailerConTest extends WebTestBase {
 		assertEquals("0", channels.get(1).get("packingFee").asText());
 	}
 
+	@Test
+	public void aStoresChannelTimeIsChangedByItsCode() throws Exception {
+		store("um.user.saveUserinfo", "userinfoCode", "S7", "tenantCode", tenant());
+		String code = call(URL + "saveUserStoreChannel.json", "paramStr", "[{\"userinfoCode\":\"S7\",\"tenantCode\":\"retail6\","
+				+ "\"userinfoChannelKey\":\"channelOpenTime\",\"userinfoChannelVaule\":\"09:00\"}]").get("dataObj").get(0).asText();
+		assertTrue(call(URL + "updateChannelTimeBatch.json", "userinfoChannelCode", code, "userinfoChannelVaule", "10:00")
+				.get("success").asBoolean());
+		assertEquals("10:00", call(URL + "getStoreBySimpleObjPage.json", "userinfoCode", "S7").get("storeOpenTime").asText());
+		assertFalse(call(URL + "updateChannelTimeBatch.json", "userinfoChannelCode", "NONE7").get("success").asBoolean());
+	}
+
 	private void save(String method, String name, String json) {
 		Map<String, Object> message = new HashMap<String, Object>();
 		message.put("method", method);

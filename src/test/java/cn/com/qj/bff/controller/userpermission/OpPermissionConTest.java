@@ -48,6 +48,22 @@ public class OpPermissionConTest extends WebTestBase {
 	}
 
 	@Test
+	public void aRolesPermissionsAreChangedAndRemovedByTheirIds() throws Exception {
+		call(URL + "saveOpPermissionBatch.json", "paramStr", "[{\"menuCode\":\"M4\"},{\"menuCode\":\"M5\"}]",
+				"opPermissionCode", "R64", "proappCode", "app6");
+		JsonNode granted = call(URL + "queryOpPermissionPage.json", "opPermissionCode", "R64").get("list");
+		String ids = "[{\"opPermissionId\":" + granted.get(0).get("opPermissionId") + ",\"menuName\":\"Four\"},"
+				+ "{\"opPermissionId\":" + granted.get(1).get("opPermissionId") + "}]";
+		assertTrue(call(URL + "updateUserPermission.json", "paramStr", ids, "opPermissionCode", "R64").get("success")
+				.asBoolean());
+		assertEquals("Four", call(URL + "queryOpPermissionPage.json", "opPermissionCode", "R64").get("list").get(0)
+				.get("menuName").asText());
+		assertTrue(call(URL + "deleteUserPermission.json", "paramStr", ids).get("success").asBoolean());
+		assertEquals(0, call(URL + "queryOpPermissionPage.json", "opPermissionCode", "R64").get("total").asInt());
+		assertFalse(call(URL + "deleteUserPermission.json", "paramStr", ids).get("success").asBoolean());
+	}
+
+	@Test
 	public void aMissingPermissionCodeOrListAnswersTheControllersError() throws Exception {
 		assertFalse(call(URL + "saveOpPermissionBatch.json", "paramStr", "[{\"menuCode\":\"M2\"}]").get("success").asBoolean());
 		assertFalse(call(URL + "saveOpPermissionBatchByCZY.json", "opPermissionCode", "R63").get("success").asBoolean());

@@ -32,7 +32,7 @@ public class VdfaccountouterConTest extends WebTestBase {
 		assertEquals(2, page.get("total").asInt());
 		assertEquals(2, page.get("list").get(0).get("dataState").asInt());
 		assertEquals(3, page.get("list").get(1).get("dataState").asInt());
-		assertEquals(2, call(URL + "queryAccountBalanceAll.json").get("total").asInt());
+		assertEquals(2, call(URL + "queryAccountBalanceAll.json", "faccountType", "V01").get("total").asInt());
 
 		store("oc.contract.saveContract", "contractBillcode", "CB-1", "contractBbillcode", "BB-1", "tenantCode", tenant());
 		store("vd.faccountOuter.saveFaccountOuterDt", "faccountOuterNo", "VO-2", "businessOrderno", "CB-1", "tenantCode",
@@ -75,5 +75,19 @@ public class VdfaccountouterConTest extends WebTestBase {
 		assertEquals("Emp8", found.get("dataObj").get("employeeName").asText());
 		assertEquals("用户信息13700000009为空", call(URL + "queryAccountOuterByPhone.json", "phone", "13700000009")
 				.get("msg").asText());
+	}
+
+	@Test
+	public void anEnterprisesAccountsAndTheirTurnoverAreListedForIt() throws Exception {
+		call("/stub/signin", "userCode", "u1", "userPcode", "2E9", "tenantCode", "70000018");
+		for (String fund : new String[] { "01", "02" }) {
+			store("vd.faccount.saveOuterFaccount", "merchantCode", "2E9", "faccountType", "2" + fund, "fundType", fund,
+					"faccountOuterNo", "VE-" + fund, "tenantCode", "70000018");
+			store("vd.faccountOuter.saveFaccountOuterDt", "faccountOuterNo", "VE-" + fund, "tenantCode", "70000018");
+		}
+		assertEquals("VE-02", call(URL + "queryAccountBalanceByEnterprise.json", "fundType", "02").get("list").get(0)
+				.get("faccountOuterNo").asText());
+		assertEquals(2, call(URL + "queryAccountOuterDtByPcode.json", "userinfoCode", "2E9").get("total").asInt());
+		assertNull(call(URL + "queryAccountOuterDtByPcode.json", "userinfoCode", "2E8"));
 	}
 }

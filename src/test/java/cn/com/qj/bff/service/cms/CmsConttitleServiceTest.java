@@ -1,6 +1,7 @@
 package cn.com.qj.bff.service.cms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,17 @@ public class CmsConttitleServiceTest extends WebTestBase {
 		assertNull(cmsConttitleService.getContlistByCode(TENANT, listCode));
 		assertTrue(cmsConttitleService.deleteConttitleByCode(TENANT, code).isSuccess());
 		assertNull(cmsConttitleService.getConttitle(got.getConttitleId()));
+	}
+
+	@Test
+	public void aContentListsOrderIsSetByItsCode() {
+		CmsContlistDomain content = new CmsContlistDomain();
+		content.setTenantCode(TENANT);
+		content.setContlistOrder(1);
+		String code = String.valueOf(cmsConttitleService.saveContlist(content).getDataObj());
+		assertTrue(cmsConttitleService.updateContlistOrder("3", code, TENANT).isSuccess());
+		assertEquals(Integer.valueOf(3), cmsConttitleService.getContlistByCode(TENANT, code).getContlistOrder());
+		assertFalse(cmsConttitleService.updateContlistOrder("3", "NONE6", TENANT).isSuccess());
 	}
 
 	@Test

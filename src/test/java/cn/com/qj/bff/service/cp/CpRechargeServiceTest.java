@@ -1,6 +1,7 @@
 package cn.com.qj.bff.service.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,5 +53,14 @@ public class CpRechargeServiceTest extends WebTestBase {
 		assertTrue(cpRechargeService.deleteRecharge(first.getRechargeId()).isSuccess());
 		assertNull(cpRechargeService.getRecharge(first.getRechargeId()));
 		assertEquals(1, cpRechargeService.queryRechargePage(map).getTotal());
+	}
+
+	@Test
+	public void aTradeAnswersWhetherItChangedTheRecharge() {
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("rechargeCode", cpRechargeService.saveRecharge(recharge("R-3", 10)).getDataObj());
+		map.put("rechargeTradeno", "T-3");
+		assertTrue(cpRechargeService.updateRechargeStatubyTrade(map));
+		assertFalse(cpRechargeService.updateRechargeStatubyTrade(map));
 	}
 }

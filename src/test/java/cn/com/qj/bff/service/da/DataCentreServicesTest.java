@@ -67,6 +67,18 @@ public class DataCentreServicesTest extends WebTestBase {
 	}
 
 	@Test
+	public void anOrderSumCountsTheStatesItsStrListNames() {
+		for (int state = 1; state <= 3; state++) {
+			DaOrderTotalDomain total = new DaOrderTotalDomain();
+			total.setTenantCode("os");
+			total.setDataOcstate(state);
+			daOrderTotalService.saveOrderTotal(total);
+		}
+		assertEquals(2, daOrderTotalService.getOrderSum(map("tenantCode", "os", "dataOcstateStr", "2,3,4,5"))
+				.getOrderTotalId().intValue());
+	}
+
+	@Test
 	public void orderLogsAreFoundByTheirServiceIdAndChangeState() {
 		DaOrderLogDomain log = new DaOrderLogDomain();
 		log.setContractBillCode("ol-bill");

@@ -1,6 +1,7 @@
 package cn.com.qj.bff.service.oc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import cn.com.qj.bff.domain.oc.OcRefundReDomain;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -55,6 +57,22 @@ public class OcRefundServiceTest extends WebTestBase {
 		assertTrue(ocRefundService.deleteRefundGoods(goods.getRefundGoodsId()).isSuccess());
 		assertTrue(ocRefundService.deleteRefund(found.getRefundId()).isSuccess());
 		assertNull(ocRefundService.getRefund(found.getRefundId()));
+	}
+
+	@Test
+	public void aRefundChangesStateByItsIdAndIsRemovedByItsCode() throws Exception {
+		OcRefundDomain refund = new OcRefundDomain();
+		refund.setTenantCode("t-rs2");
+		String code = (String) ocRefundService.saveRefund(refund).getDataObj();
+		OcRefundReDomain found = ocRefundService.getRefundByCode(Collections.<String, Object> singletonMap("refundCode", code));
+		assertTrue(ocRefundService.updateRefundState(found.getRefundId(), 2, 0).isSuccess());
+		assertEquals(Integer.valueOf(2), ocRefundService.getRefund(found.getRefundId()).getDataState());
+		Map<String, Object> key = new HashMap<String, Object>();
+		key.put("refundCode", code);
+		key.put("tenantCode", "t-rs2");
+		assertTrue(ocRefundService.delRefundByCode(key).isSuccess());
+		assertNull(ocRefundService.getRefund(found.getRefundId()));
+		assertFalse(ocRefundService.delRefundByCode(key).isSuccess());
 	}
 
 	@Test

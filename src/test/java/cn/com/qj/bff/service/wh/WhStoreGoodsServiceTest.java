@@ -1,6 +1,7 @@
 package cn.com.qj.bff.service.wh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +11,12 @@ import cn.com.qj.bff.domain.pm.PmPromotionDomain;
 import cn.com.qj.bff.domain.wh.WhStoreGoodsDomain;
 import cn.com.qj.bff.domain.wh.WhStoreGoodsReDomain;
 import cn.com.qj.bff.domain.wh.WhStoreSkuDomain;
+import cn.com.qj.bff.domain.wh.WhStoreSkuNumBean;
+import cn.com.qj.bff.domain.wh.WhStoreSkuReDomain;
 import cn.com.qj.bff.service.pm.PmPromotionService;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,6 +67,31 @@ public class WhStoreGoodsServiceTest extends WebTestBase {
 		sku.setGoodsNum(new BigDecimal("5"));
 		assertTrue(whStoreGoodsService.updateStoreSku(sku).isSuccess());
 		assertEquals(5, whStoreGoodsService.getStoreSku(skuId).getGoodsNum().intValue());
+	}
+
+	@Test
+	public void skuStatesAndNumbersChangeByTheCodesAMapOrListPosts() {
+		List<WhStoreSkuNumBean> nums = new ArrayList<WhStoreSkuNumBean>();
+		for (String code : new String[] { "WS-1", "WS-2" }) {
+			WhStoreSkuDomain sku = new WhStoreSkuDomain();
+			sku.setStoreSkuCode(code);
+			sku.setTenantCode(TENANT);
+			whStoreGoodsService.saveStoreSku(sku);
+			WhStoreSkuNumBean num = new WhStoreSkuNumBean();
+			num.setStoreSkuCode(code);
+			num.setGoodsNum(new BigDecimal("4"));
+			nums.add(num);
+		}
+		Map<String, Object> map = tenantMap();
+		map.put("storeSkuCode", "WS-1");
+		map.put("dataState", 1);
+		assertTrue(whStoreGoodsService.updateStoreSkuStateByCode(map).isSuccess());
+		assertTrue(whStoreGoodsService.sendUpdateStoreSkuNum(nums).isSuccess());
+		WhStoreSkuReDomain changed = whStoreGoodsService.getStoreSkuByCode(map);
+		assertEquals(Integer.valueOf(1), changed.getDataState());
+		assertEquals(4, changed.getGoodsNum().intValue());
+		map.put("storeSkuCode", "WS-9");
+		assertFalse(whStoreGoodsService.updateStoreSkuStateByCode(map).isSuccess());
 	}
 
 	@Test
