@@ -9,7 +9,6 @@ import com.yqbsoft.laser.service.suppercore.log.SupperLogUtil;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,14 +97,13 @@ public class HtmlIBaseService {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public SupQueryResult sendReSupObject(PostParamMap<String, Object> pmap, Class<?> clazz) {
 		Object reObj = JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), Object.class);
+		Map<String, Object> reMap = reObj instanceof Map ? (Map<String, Object>) reObj : new HashMap<String, Object>();
 		if (reObj instanceof List) {
-			reObj = new HashMap<String, Object>(Collections.singletonMap("list", reObj));
-			((Map<String, Object>) reObj).put("total", ((List) ((Map<String, Object>) reObj).get("list")).size());
-		}
-		if (!(reObj instanceof Map)) {
+			reMap.put("list", reObj);
+			reMap.put("total", ((List) reObj).size());
+		} else if (!(reObj instanceof Map)) {
 			return null;
 		}
-		Map<String, Object> reMap = (Map<String, Object>) reObj;
 		SupQueryResult supQueryResult = new SupQueryResult();
 		List list = JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(reMap.get("list")), clazz);
 		if (null != list) {

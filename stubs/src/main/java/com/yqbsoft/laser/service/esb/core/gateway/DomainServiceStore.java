@@ -108,7 +108,7 @@ public class DomainServiceStore {
 			}
 			Object result = null;
 			if (!known && !names(idField, params)) {
-				result = null;
+				result = null; // recorded and answered as done
 			} else if (state) {
 				result = state(records, params, apiCode);
 			} else if (!known && null == object) {
