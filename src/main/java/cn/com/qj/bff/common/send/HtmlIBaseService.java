@@ -9,6 +9,7 @@ import com.yqbsoft.laser.service.suppercore.log.SupperLogUtil;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -91,12 +92,16 @@ public class HtmlIBaseService {
 	}
 
 	/**
-	 * 分页结果；不带类型参数，调用方按所查实体取用
+	 * 分页结果（返回为列表时即其全部）；不带类型参数，调用方按所查实体取用
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public SupQueryResult sendReSupObject(PostParamMap<String, Object> pmap, Class<?> clazz) {
-		Map<String, Object> reMap = JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), Map.class);
-		if (null == reMap) {
+		Object reObj = JsonUtil.buildNormalBinder().getJsonToObject(send(pmap), Object.class);
+		Map<String, Object> reMap = reObj instanceof Map ? (Map<String, Object>) reObj : new HashMap<String, Object>();
+		if (reObj instanceof List) {
+			reMap.put("list", reObj);
+			reMap.put("total", ((List) reObj).size());
+		} else if (!(reObj instanceof Map)) {
 			return null;
 		}
 		SupQueryResult supQueryResult = new SupQueryResult();
