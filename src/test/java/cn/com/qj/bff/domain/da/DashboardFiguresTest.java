@@ -26,7 +26,7 @@ public class DashboardFiguresTest extends WebTestBase {
 	@Test
 	public void figuresAreCountedAndSummedFromTheUsersRecords() throws Exception {
 		for (String member : new String[] { "m1", "m1", "other" }) {
-			store("da.daordertotal.saveOrderTotal", "mschannelCode", member, "tenantCode", "dash");
+			store("da.daordertotal.saveOrderTotal", "mschannelCode", member, "dataOcstate", 2, "tenantCode", "dash");
 			store("oc.contract.saveContract", "memberCode", member, "contractType", "24", "dataState", 5,
 					"contractMoney", 12.5, "tenantCode", "dash");
 			store("org.employee.saveEmployee", "companyCode", member, "tenantCode", "dash");
@@ -35,6 +35,7 @@ public class DashboardFiguresTest extends WebTestBase {
 		}
 		store("oc.contract.saveContract", "memberCode", "m1", "contractType", "30", "dataState", 5, "contractMoney",
 				100, "tenantCode", "dash");
+		store("da.daordertotal.saveOrderTotal", "mschannelCode", "m1", "dataOcstate", 1, "tenantCode", "dash");
 		store("gt.giftSend.saveGiftSend", "companyCode", "m1", "dataState", 0, "tenantCode", "dash");
 		store("vd.faccount.saveOuterFaccount", "merchantCode", "m1", "faccountType", "201", "faccountAmount", "88.8",
 				"tenantCode", "dash");

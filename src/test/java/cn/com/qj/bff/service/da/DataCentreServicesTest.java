@@ -62,6 +62,8 @@ public class DataCentreServicesTest extends WebTestBase {
 		String code = daOrderTotalService.queryOrderTotalPage(map("mschannelCode", "ot-m2")).getList().get(0)
 				.getOrderTotalCode();
 		assertEquals("ot-m2", daOrderTotalService.getOrderTotalByCode("ot", code).getMschannelCode());
+		assertTrue(daOrderTotalService.updateOrderTotalOpCodeByCode("ot", code, "op3").isSuccess());
+		assertEquals("op3", daOrderTotalService.getOrderTotalByCode("ot", code).getInsuranceOpcode3());
 		assertTrue(daOrderTotalService.deleteOrderTotalByCode("ot", code).isSuccess());
 		assertNull(daOrderTotalService.getOrderTotalByCode("ot", code));
 	}

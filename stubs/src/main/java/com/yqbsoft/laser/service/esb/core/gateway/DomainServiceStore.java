@@ -23,7 +23,7 @@
  *   updates that one. The lists of records a new record carries under a …Domain or …DomainList name are stored
  *   too, as records of the entity that name gives (less the module before it), with its code and tenantCode.
  * - A query filters by the map entries that name record fields (a comma list matches any of its values, and
- *   <field>Str so matches <field> where a record has one; fuzzy matches within text, never tenantCode), pages
+ *   <field>Str so matches <field>; fuzzy matches within text, never tenantCode), pages
  *   with page/rows or offset/limit, and answers list and total (a …Page query) or the plain list. A get…Sum…
  *   counts and sums what such a query finds.
  */
@@ -596,9 +596,6 @@ public class DomainServiceStore {
 				}
 				String want = entry.getValue().toString();
 				String have = String.valueOf(record.get(field));
-				if (!field.equals(entry.getKey()) && null == record.get(field)) {
-					continue;
-				}
 				if (want.contains(",") || !field.equals(entry.getKey()) ? !Arrays.asList(want.split(",")).contains(have)
 						: fuzzy && record.get(field) instanceof String && !"tenantCode".equals(field) ? !have.contains(want)
 								: !have.equals(want)) {
