@@ -84,8 +84,8 @@ public class RoadCon extends SpringmvcController {
         if (null != param) {
             param.put("order", true);
             param.put("fuzzy", true);
+            param.put("tenantCode", super.getTenantCode(request));
         }
-        param.put("tenantCode","11111111");
         return bsRoadService.queryRoadPage(param);
     }
 

@@ -13,12 +13,6 @@ import org.junit.Test;
 
 public class RoadConTest extends WebTestBase {
 
-	/** queryRoadPage.json always asks for tenant 11111111. */
-	@Override
-	protected String tenant() {
-		return "11111111";
-	}
-
 	@Test
 	public void streetsAreSavedListedReadChangedAndRemoved() throws Exception {
 		JsonNode saved = call("/web/bs/road/saveRoad.json", "roadName", "Nanjing Road", "areaCode", "A1");
@@ -31,7 +25,7 @@ public class RoadConTest extends WebTestBase {
 		assertEquals(1, page.get("total").asInt());
 		JsonNode road = page.get("list").get(0);
 		assertEquals(code, road.get("roadCode").asText());
-		assertEquals("11111111", road.get("tenantCode").asText());
+		assertEquals(tenant(), road.get("tenantCode").asText());
 		String id = road.get("roadId").asText();
 		assertEquals(1, call("/web/bs/road/queryRoadPage.json", "roadName", "Road", "page", "2", "rows", "1")
 				.get("list").size());
