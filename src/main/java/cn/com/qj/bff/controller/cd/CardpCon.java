@@ -176,9 +176,10 @@ public class CardpCon extends SpringmvcController {
             Map<String,Object> map = new HashMap<>();
             map.put("tenantCode",param.get("tenantCode"));
             for (CdCardpReDomain cardpReDomain : cdCardpReDomainSupQueryResult.getList()){
-                if (null != cardpReDomain && StringUtils.isNotBlank(cardpReDomain.getCardpOpcode())){
-                    map.put("companyCode",cardpReDomain.getCardpOpcode());
+                if (null == cardpReDomain || StringUtils.isBlank(cardpReDomain.getCardpOpcode())){
+                    continue;
                 }
+                map.put("companyCode",cardpReDomain.getCardpOpcode());
                 SupQueryResult<OrgCompanyReDomain> companyQueryResult = orgCompanyService.queryCompanyPage(map);
                 if (null != companyQueryResult && ListUtil.isNotEmpty(companyQueryResult.getList()) && StringUtils.isNotBlank(companyQueryResult.getList().get(0).getCompanyName())){
                     cardpReDomain.setCompanyName(companyQueryResult.getList().get(0).getCompanyName());
@@ -202,9 +203,10 @@ public class CardpCon extends SpringmvcController {
             Map<String,Object> map = new HashMap<>();
             map.put("tenantCode",param.get("tenantCode"));
             for (CdCardpReDomain cardpReDomain : cdCardpReDomainSupQueryResult.getList()){
-                if (null != cardpReDomain && StringUtils.isNotBlank(cardpReDomain.getCardpOpcode())){
-                    map.put("companyCode",cardpReDomain.getCardpOpcode());
+                if (null == cardpReDomain || StringUtils.isBlank(cardpReDomain.getCardpOpcode())){
+                    continue;
                 }
+                map.put("companyCode",cardpReDomain.getCardpOpcode());
                 SupQueryResult<OrgCompanyReDomain> companyQueryResult = orgCompanyService.queryCompanyPage(map);
                 if (null != companyQueryResult && ListUtil.isNotEmpty(companyQueryResult.getList()) && StringUtils.isNotBlank(companyQueryResult.getList().get(0).getCompanyName())){
                     cardpReDomain.setCompanyName(companyQueryResult.getList().get(0).getCompanyName());
