@@ -70,6 +70,10 @@ public class FchannelconfigCon extends SpringmvcController {
         if(StringUtils.isBlank(tenantCode) && !super.getTenantCode(request).equals("00000000")){
             tenantCode=super.getTenantCode(request);
         }
+        if (StringUtils.isBlank(tenantCode)){
+            logger.error(CODE+".saveFchannelconfigs","code is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         logger.info(CODE + "saveFchannelconfigs", list);
         if (CollectionUtils.isEmpty(list)) {
             this.logger.error(CODE + ".saveFchannelconfigs", "param is null");
