@@ -106,6 +106,10 @@ public class  TginfoBusCon extends SpringmvcController {
 		cmsTginfoDomain.setMemberCode(memberCode);
 		cmsTginfoDomain.setMemberName(memberName);
 		HtmlJsonReBean jsonReBean =  cmsTginfoService.saveTginfo(cmsTginfoDomain);
+		if (null == jsonReBean.getDataObj()) {
+			this.logger.error(CODE + ".saveTginfo", "saveTginfo dataObj is null");
+			return jsonReBean;
+		}
         String tginfoCode = String.valueOf(jsonReBean.getDataObj());
 
 
