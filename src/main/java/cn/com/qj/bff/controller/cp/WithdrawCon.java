@@ -593,7 +593,6 @@ public class WithdrawCon extends SpringmvcController {
             }
             rCpWithdrawReDomain.setWithdrawMoney(cpWithdrawMoney);
         }
-        rCpWithdrawReDomain.setWithdrawMoney(BigDecimal.ZERO);
         return rCpWithdrawReDomain;
     }
 

@@ -83,6 +83,7 @@ public class WithdrawConTest extends WebTestBase {
 		JsonNode refused = call(URL + "saveWithdrawByAgDt.json", "withdrawMoney", "40");
 		assertEquals("账户可提现余额不足", refused.get("msg").asText());
 		assertTrue(call(URL + "saveWithdrawByAgDt.json", "withdrawMoney", "30").get("success").asBoolean());
+		assertEquals(100, call(URL + "getWithdrawPageByCode.json").get("withdrawMoney").asInt());
 		assertEquals("ACC-M7", call(URL + "queryWithdrawPageByMem.json").get("list").get(0).get("faccountId").asText());
 
 		store("pte.ptfchannel.savePtfchannel", "fchannelCode", "C7", "fchannelType", "101", "fchannelPmodeCode", "web",
