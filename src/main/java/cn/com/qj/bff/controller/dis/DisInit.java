@@ -172,8 +172,8 @@ public abstract class DisInit extends SpringmvcController {
             }
             checkComSku(skumap, qrelist, noList, skunoMap);
             no++;
-            param.put("pageNo", no);
-            param.put("offset", no * 200 + 1);
+            param.put("pageNo", no + 1);
+            param.put("offset", no * 200);
         }
 
         if (MapUtil.isNotEmpty(skumap)) {
