@@ -148,6 +148,7 @@ public class InvestigateFeetempCon extends SpringmvcController {
         }
         FcInvestigateFeetempDomain fcInvestigateFeetempDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, FcInvestigateFeetempDomain.class);
         if(null != fcInvestigateFeetempDomain){
+        	fcInvestigateFeetempDomain.setTenantCode(getTenantCode(request));
         	//按模板代码和应用代码去地区模块表中找考察地区
     		SupQueryResult<FcInvestigateAreaReDomain> fcInvestigateAreaReDomainList = fcInvestigateAreaService.queryInvestigateAreaPage(getQueryMapParam("investigateFeetempCode,tenantCode",fcInvestigateFeetempDomain.getInvestigateFeetempCode(),fcInvestigateFeetempDomain.getTenantCode()));
     		List<FcInvestigateAreaReDomain> fcInvestigateAreaReDomainArr = fcInvestigateAreaReDomainList.getList();
