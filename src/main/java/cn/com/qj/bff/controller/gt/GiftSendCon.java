@@ -230,13 +230,17 @@ public class GiftSendCon extends SpringmvcController {
 		gtGiftSendDomain.setTenantCode(this.getTenantCode(request));
 		gtGiftSendDomain.setEmployeeNum(BigDecimal.valueOf(i));
 		gtGiftSendDomain.setGiftSendAllnum(BigDecimal.valueOf(i*gtGiftSendDomain.getGiftSendNum().intValue()));
+		GtGiftUserReDomain gtGiftUserReDomain = this.gtGiftUserService.getGiftUserByCode(this.getTenantCode(request), giftUserCode);
+		if (null == gtGiftUserReDomain) {
+			this.logger.error(CODE + ".saveGiftSendToPC.gtGiftUserReDomain", "gtGiftUserReDomain is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
 		HtmlJsonReBean htmlJsonReBean = this.gtGiftSendService.saveGiftSend(gtGiftSendDomain);
 		String code = null;
 		if (null != htmlJsonReBean.getDataObj()) {
 			code = htmlJsonReBean.getDataObj().toString();
 		}
 		if (null != code && !"".equals(code)) {
-			GtGiftUserReDomain gtGiftUserReDomain = this.gtGiftUserService.getGiftUserByCode(this.getTenantCode(request), giftUserCode);
 			gtGiftUserReDomain.setGiftSendCode(code);
 			gtGiftUserReDomain.setGiftSendName(gtGiftSendDomain.getGiftSendName());
 			gtGiftUserReDomain.setGiftUserStart(new Date());
@@ -261,8 +265,14 @@ public class GiftSendCon extends SpringmvcController {
 			return null;
 		}
 		GtGiftSendReDomain gtGiftSendReDomain =  this.gtGiftSendService.getGiftSend(giftSendId);
+		if (null == gtGiftSendReDomain) {
+			this.logger.error(CODE + ".getGiftSend", "gtGiftSendReDomain is null");
+			return null;
+		}
 		GtGiftDomain gtGiftDomain = this.gtGiftService.getGiftByCode(gtGiftSendReDomain.getTenantCode(), gtGiftSendReDomain.getGiftCode());
-		gtGiftSendReDomain.setGiftEnd(gtGiftDomain.getGiftEnd());
+		if (null != gtGiftDomain) {
+			gtGiftSendReDomain.setGiftEnd(gtGiftDomain.getGiftEnd());
+		}
 
 		Map<String, Object> amap = this.getQueryMapParam("giftSendCode,tenantCode", gtGiftSendReDomain.getGiftSendCode(), gtGiftSendReDomain.getTenantCode());
 		gtGiftSendReDomain.setGtGiftSendlistDomain(this.gtGiftSendlistService.queryGiftSendlistPage(amap).getList());
@@ -359,18 +369,18 @@ public class GiftSendCon extends SpringmvcController {
 			param.put("fuzzy", true);
 		}
 		UserSession userSession = getUserSession(request);
-		param.put("companyCode", userSession.getUserCode());
+		param.put("companyCode", userSession.getUserPcode());
 		param.put("companyShortName", userSession.getUserName());
 		if (null != giftSendName) {
 			param.put("giftSendName", giftSendName);
 		}
-		if (Integer.valueOf(dataState).intValue() ==0) {
+		if (!StringUtils.isBlank(dataState) && Integer.valueOf(dataState).intValue() ==0) {
 			param.put("dataState", 0);
 		}
-		if (Integer.valueOf(dataState).intValue() ==1) {
+		if (!StringUtils.isBlank(dataState) && Integer.valueOf(dataState).intValue() ==1) {
 			param.put("dataState", 1);
 		}
-		if (Integer.valueOf(dataState).intValue() ==3) {
+		if (!StringUtils.isBlank(dataState) && Integer.valueOf(dataState).intValue() ==3) {
 			param.put("dataState", 3);
 		}
 		return this.gtGiftSendService.queryGiftSendPage(param);

@@ -44,6 +44,9 @@ public class GiftSendConTest extends WebTestBase {
 		JsonNode owned = call("/web/gt/giftUser/queryGiftUserPage.json", "giftUserCode", giftUser).get("list").get(0);
 		assertEquals(pc, owned.get("giftSendCode").asText());
 		assertEquals(1, owned.get("dataState").asInt());
+		JsonNode mine = call(S + "queryGiftSendPageToB.json").get("list");
+		assertEquals(1, mine.size());
+		assertEquals(pc, mine.get(0).get("giftSendCode").asText());
 
 		store("gt.gift.saveGift", "giftCode", "gs-g", "giftEnd", "2027-01-31 00:00:00", "tenantCode", tenant());
 		String id = sent.get("giftSendId").asText();
