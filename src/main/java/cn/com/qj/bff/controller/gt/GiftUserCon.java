@@ -173,11 +173,19 @@ public class GiftUserCon extends SpringmvcController{
         }
         // 根据编码获取礼品用户信息
         GtGiftUserDomain gtGiftUserDomain = gtGiftUserService.getGiftUserByCode(getTenantCode(request),giftUserCode);
+        if (null == gtGiftUserDomain) {
+            this.logger.error(CODE + ".companySendGiftToPC", "gtGiftUserDomain is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         List<GtGiftUserDomain> giftUserDomainArr = new ArrayList<GtGiftUserDomain>();
         for (GtGiftUserDomain gtGiftUser : gtGiftUserDomainList) {
             GtGiftUserDomain giftUserDomain = new GtGiftUserDomain();
             // 将礼品用户信息进行赋值
             giftUserDomain = makeGiftUser(gtGiftUser, gtGiftUserDomain);
+            if (null == giftUserDomain) {
+                this.logger.error(CODE + ".companySendGiftToPC", "makeGiftUser is null");
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+            }
             giftUserDomainArr.add(giftUserDomain);
         }
         // 批量将礼品信息增加入表中
@@ -211,6 +219,8 @@ public class GiftUserCon extends SpringmvcController{
             BeanUtils.copyAllPropertys(gtGiftUserDomain, target);
         } catch (Exception e) {
             e.printStackTrace();
+            this.logger.error(CODE + ".makeGiftUser", e.getMessage());
+            return null;
         }
         gtGiftUserDomain.setGiftUserType("1");// 礼品用户类型
         gtGiftUserDomain.setMemberBcode(employeeCode);// 会员编号
