@@ -129,6 +129,10 @@ public class GiftUserrelCon extends SpringmvcController {
         if (null != gtGiftSendlistReDomainList) {
             gtGiftSendlistReDomainArr = gtGiftSendlistReDomainList.getList();
         }
+        if (null == gtGiftSendlistReDomainArr || gtGiftSendlistReDomainArr.isEmpty()) {
+            this.logger.error(CODE + ".saveGiftUserrel", "gtGiftSendlistReDomainArr is null");
+            return htmlJsonReBean;
+        }
         // 2、获取赠送礼品数量(只取第一条赠送记录)
         Integer giftNum = gtGiftSendlistReDomainArr.get(0).getGiftNum().intValue();
         // 3、获取礼品表中要求的数量
@@ -152,12 +156,12 @@ public class GiftUserrelCon extends SpringmvcController {
         }
         // 减去已经领取的数量
         Integer receive = giftNum * giftCnum - claimedNum;
-        if (receive > num) {
+        if (receive > 0) {
             // 修改礼品的赠送状态,说明还有礼品未领取
             gtGiftSendlistService.updateGiftSendlistState(gtGiftSendlistReDomainArr.get(0).getGiftSendlistId(), 2,
                     gtGiftSendlistReDomainArr.get(0).getDataState());
         }
-        if (receive.intValue() == num.intValue()) {
+        if (receive.intValue() == 0) {
             gtGiftSendlistService.updateGiftSendlistState(gtGiftSendlistReDomainArr.get(0).getGiftSendlistId(), 1,
                     gtGiftSendlistReDomainArr.get(0).getDataState());
         }

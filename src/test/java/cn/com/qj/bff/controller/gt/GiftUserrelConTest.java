@@ -44,6 +44,10 @@ public class GiftUserrelConTest extends WebTestBase {
 		assertEquals("Tester", claimed.get(0).get("memberBname").asText());
 		assertEquals(2, gtGiftSendlistService.queryGiftSendlistPage(Collections.<String, Object> singletonMap("giftCode", "gr-g"))
 				.getList().get(0).getDataState().intValue());
+		call(R + "saveGiftUserrel.json", "paramStr", "[{\"giftCode\":\"gr-g\",\"skuCode\":\"gr-s1\",\"goodsNum\":3,"
+				+ "\"giftUserrelNum\":3}]");
+		assertEquals(1, gtGiftSendlistService.queryGiftSendlistPage(Collections.<String, Object> singletonMap("giftCode", "gr-g"))
+				.getList().get(0).getDataState().intValue());
 
 		String id = claimed.get(1).get("giftUserrelId").asText();
 		assertTrue(call(R + "updateGiftUserrel.json", "giftUserrelId", id, "goodsNum", "3").get("success").asBoolean());
@@ -54,6 +58,9 @@ public class GiftUserrelConTest extends WebTestBase {
 
 	@Test
 	public void aClaimNeedsGoodsThatBelongToTheGift() throws Exception {
+		store("gt.giftRel.saveGiftRel", "giftCode", "gr-n", "skuCode", "gr-n1", "tenantCode", tenant());
+		assertTrue(call(R + "saveGiftUserrel.json", "paramStr", "[{\"giftCode\":\"gr-n\",\"skuCode\":\"gr-n1\",\"goodsNum\":1,"
+				+ "\"giftUserrelNum\":1}]").get("success").asBoolean());
 		assertFalse(call(R + "saveGiftUserrel.json", "paramStr", "[{\"giftCode\":\"gr-none\",\"skuCode\":\"x\",\"giftUserrelNum\":1}]")
 				.get("success").asBoolean());
 		for (String url : new String[] { "saveGiftUserrel.json", "updateGiftUserrelState.json", "deleteGiftUserrel.json" }) {
