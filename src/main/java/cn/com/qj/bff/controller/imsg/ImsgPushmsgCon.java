@@ -73,16 +73,22 @@ public class ImsgPushmsgCon extends SpringmvcController {
 			logger.error(CODE + ".updateImsgPushmsg", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
+		if (!isOwnPushmsg(request, imsgPushmsgDomain.getPushmsgId())) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "no permission");
+		}
 		imsgPushmsgDomain.setTenantCode(getTenantCode(request));
 		return imsgPushmsgService.updatePushmsg(imsgPushmsgDomain);
 	}
 
 	@RequestMapping(value = "deleteImsgPushmsg.json", name = "删除消息推送")
 	@ResponseBody
-	public HtmlJsonReBean deleteImsgPushmsg(Integer pushmsgId) {
+	public HtmlJsonReBean deleteImsgPushmsg(HttpServletRequest request, Integer pushmsgId) {
 		if (StringUtils.isBlank(pushmsgId)) {
 			logger.error(CODE + ".deleteImsgPushmsg", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		if (!isOwnPushmsg(request, pushmsgId)) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "no permission");
 		}
 		return imsgPushmsgService.deletePushmsg(pushmsgId);
 	}
@@ -113,12 +119,32 @@ public class ImsgPushmsgCon extends SpringmvcController {
 
 	@RequestMapping(value = "updateImsgPushmsgState.json", name = "更新消息推送状态")
 	@ResponseBody
-	public HtmlJsonReBean updateImsgPushmsgState(String pushmsgId, Integer dataState, Integer oldDataState) {
+	public HtmlJsonReBean updateImsgPushmsgState(HttpServletRequest request, String pushmsgId, Integer dataState, Integer oldDataState) {
 		if (StringUtils.isBlank(pushmsgId)) {
 			logger.error(CODE + ".updateImsgPushmsgState", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
+		if (!isOwnPushmsg(request, Integer.valueOf(pushmsgId))) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "no permission");
+		}
 		return imsgPushmsgService.updatePushmsgState(Integer.valueOf(pushmsgId), dataState, oldDataState);
+	}
+
+	private boolean isOwnPushmsg(HttpServletRequest request, Integer pushmsgId) {
+		if (null == pushmsgId) {
+			return false;
+		}
+		UserSession userSession = getUserSession(request);
+		if (null == userSession || null == userSession.getUserPcode()) {
+			return false;
+		}
+		String userCode = userSession.getUserPcode();
+		ImsgPushmsgReDomain imsgPushmsgReDomain = imsgPushmsgService.getPushmsg(pushmsgId);
+		if (null == imsgPushmsgReDomain) {
+			return false;
+		}
+		return userCode.equals(imsgPushmsgReDomain.getPushmsgSuserCode())
+				|| userCode.equals(imsgPushmsgReDomain.getPushmsgAuserCode());
 	}
 
 }

@@ -51,7 +51,10 @@ public class ImsgPushmsgConTest extends WebTestBase {
 		call(URL + "saveImsgPushmsg.json", "pushmsgSuserCode", "s96", "pushmsgAuserCode", "r96");
 		JsonNode sent = call(URL + "getImsgPushmsg.json", "pushmsgId", id("r95"));
 		assertEquals("r95", sent.get("pushmsgAuserCode").asText());
-		assertNull(call(URL + "getImsgPushmsg.json", "pushmsgId", id("r96")));
+		String other = id("r96");
+		assertNull(call(URL + "getImsgPushmsg.json", "pushmsgId", other));
+		assertEquals("no permission", call(URL + "deleteImsgPushmsg.json", "pushmsgId", other).get("msg").asText());
+		assertEquals(other, id("r96"));
 	}
 
 	private String id(String receiver) throws Exception {
