@@ -383,11 +383,11 @@ public class UserinvCon extends SpringmvcController{
         Map<String, Object> param = this.assemMapParam(request);
         Object userCode = param.get("userCode");
         UserSession userSession = this.getUserSession(request);
-
+        String code = userSession.getUserCode();
         if (null != userCode && StringUtils.isNotBlank( userCode.toString())) {
-            userSession.setUserCode(userCode.toString());
+            code = userCode.toString();
         }
-        UmUserReDomainBean user=userService.getUserByCode(userSession.getUserCode(), userSession.getTenantCode());
+        UmUserReDomainBean user=userService.getUserByCode(code, userSession.getTenantCode());
         if (null != user) {
             invUserinvDomain.setMemberCode(user.getUserPcode());
             invUserinvDomain.setMemberName(user.getUserName());
@@ -413,10 +413,11 @@ public class UserinvCon extends SpringmvcController{
         Object userCode = param.get("userCode");
         param.put("orderStr", "DATA_STATE desc");
         UserSession userSession = this.getUserSession(request);
+        String code = userSession.getUserCode();
         if (null != userCode && StringUtils.isNotBlank( userCode.toString())) {
-            userSession.setUserCode(userCode.toString());
+            code = userCode.toString();
         }
-        param.put("userCode", userSession.getUserCode());
+        param.put("userCode", code);
         param.put("userinvType", "1");
         return invUserinvService.queryUserinvPage(param);
     }

@@ -34,6 +34,8 @@ public class UserinvConTest extends WebTestBase {
 		assertEquals(2, page.get("total").asInt());
 		assertEquals("u1", page.get("list").get(0).get("userCode").asText());
 		assertEquals("m1", page.get("list").get(0).get("memberCode").asText());
+		assertEquals(0, call(U + "queryUserinvPageByuserCode.json", "userCode", "u2").get("total").asInt());
+		assertEquals(2, call(U + "queryUserinvPage.json").get("total").asInt());
 
 		assertTrue(call(U + "updateUserinv.json", "userinvId", acme, "userinvMember", "ACME Limited").get("success").asBoolean());
 		assertEquals("ACME Limited", call(U + "getUserinv.json", "userinvId", acme).get("userinvMember").asText());
