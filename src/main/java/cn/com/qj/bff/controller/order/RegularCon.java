@@ -41,9 +41,12 @@ public class RegularCon extends SpringmvcController {
 
     @RequestMapping(value = "getRegular.json", name = "获取常购清单表信息")
     @ResponseBody
-    public OcRegularReDomain getRegular(Integer regularId) {
+    public OcRegularReDomain getRegular(HttpServletRequest request, Integer regularId) {
         if (StringUtils.isBlank(regularId)){
         	 this.logger.error(CODE + ".getRegular", "param is null");
+        	 return null;
+        }
+        if (!isSessionMemberRegular(request, regularId)) {
         	 return null;
         }
         return ocRegularService.getRegular(regularId);
@@ -58,15 +61,22 @@ public class RegularCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
         ocRegularDomain.setTenantCode(getTenantCode(request));
+        if (!isSessionMemberRegular(request, ocRegularDomain.getRegularId())) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"regular is null");
+        }
+        ocRegularDomain.setMemberCode(this.getUserSession(request).getUserPcode());
         return ocRegularService.updateRegular(ocRegularDomain);
     }
     
 	@RequestMapping(value = "deleteRegular.json", name = "删除常购清单表")
     @ResponseBody
-    public HtmlJsonReBean deleteRegular(Integer regularId) {
+    public HtmlJsonReBean deleteRegular(HttpServletRequest request, Integer regularId) {
         if (StringUtils.isBlank(regularId)){
             this.logger.error(CODE + ".deleteRegular", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+        }
+        if (!isSessionMemberRegular(request, regularId)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"regular is null");
         }
         return ocRegularService.deleteRegular(regularId);
     }
@@ -85,11 +95,14 @@ public class RegularCon extends SpringmvcController {
 
     @RequestMapping(value = "updateRegularState.json", name = "更新常购清单表状态")
     @ResponseBody
-   public HtmlJsonReBean updateRegularState(String regularId, Integer dataState, Integer oldDataState) {
+   public HtmlJsonReBean updateRegularState(HttpServletRequest request, String regularId, Integer dataState, Integer oldDataState) {
         if (StringUtils.isBlank(regularId)){
             this.logger.error(CODE + ".updateRegularState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
        }
+        if (!isSessionMemberRegular(request, Integer.valueOf(regularId))) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"regular is null");
+        }
         return ocRegularService.updateRegularState(Integer.valueOf(regularId), dataState, oldDataState, null);
     }
     
@@ -144,5 +157,18 @@ public class RegularCon extends SpringmvcController {
         String userPcode = userSession.getUserPcode();
         ocRegularDomain.setMemberCode(userPcode);
         return ocRegularService.saveRegular(ocRegularDomain);
+    }
+
+    private boolean isSessionMemberRegular(HttpServletRequest request, Integer regularId) {
+        if (null == regularId) {
+            return false;
+        }
+        OcRegularReDomain ocRegularReDomain = ocRegularService.getRegular(regularId);
+        if (null == ocRegularReDomain) {
+            return false;
+        }
+        UserSession userSession = this.getUserSession(request);
+        return null != userSession && null != userSession.getUserPcode()
+                && userSession.getUserPcode().equals(ocRegularReDomain.getMemberCode());
     }
 }

@@ -14,6 +14,11 @@ public class RegularConTest extends OrderCrudTestBase {
 	public void regularListsAreSavedForTheSignedInMemberListedReadChangedAndRemoved() throws Exception {
 		assertEquals("m1", crud("/web/oc/regular/", "Regular", "regularId", "regularName", "Office list",
 				"Kitchen list").get("memberCode").asText());
+		store("oc.regular.saveRegular", "memberCode", "m9", "regularName", "Their list", "tenantCode", tenant());
+		String theirs = call("/web/oc/regular/queryRegularPage.json", "regularName", "Their list").get("list").get(0)
+				.get("regularId").asText();
+		assertFalse(call("/web/oc/regular/deleteRegular.json", "regularId", theirs).get("success").asBoolean());
+		assertEquals(1, call("/web/oc/regular/queryRegularPage.json", "regularName", "Their list").get("total").asInt());
 	}
 
 	/** The goods of a regular list are the signed-in member's own; only they can be listed and removed. */
