@@ -72,7 +72,7 @@ public class OutorderCon extends SpringmvcController {
 
         map.put("callBackUrl", getUrl(userSession.getTenantCode()));
         try {
-            map.put("sign", getSignByOrderInfo(skuNo, userSession.getUserPcode(), timestamp, callBackUrl));
+            map.put("sign", getSignByOrderInfo(skuNo, userSession.getUserPcode(), timestamp, map.get("callBackUrl")));
             htmlJsonReBean.setDataObj(map);
         } catch (Exception e) {
             this.logger.error(CODE + ".transformSignRequest.skuNo", e);

@@ -54,12 +54,13 @@ public class OutorderConTest extends WebTestBase {
 		}
 	}
 
-	/** The sign is the upper-case MD5 of the fields with the key, the callback included when it is a URL. */
+	/** The sign is the upper-case MD5 of the fields with the key, the tenant's callback included when it is a URL. */
 	@Test
 	public void theSignCoversTheOrderFields() throws Exception {
 		assertEquals("param skuNo is null", call(BASE + "getUnionFreeGoSignInfo.json").get("msg").asText());
 		for (String callBack : new String[] { "", "http://back" }) {
-			JsonNode data = call(BASE + "getUnionFreeGoSignInfo.json", "skuNo", "S9", "callBackUrl", callBack)
+			call("/stub/cache", "key", "DdFalgSetting-key", "field", tenant() + "-outorder-outorder", "value", callBack);
+			JsonNode data = call(BASE + "getUnionFreeGoSignInfo.json", "skuNo", "S9", "callBackUrl", "http://other")
 					.get("dataObj");
 			String text = (callBack.isEmpty() ? "" : "callBackUrl=" + callBack + "&") + "developerId=YOUR_DEVELOPER_ID"
 					+ "&goodsId=S9&outTransId=m1&sourceSystemId=0609&timeStamp=" + data.get("timeStamp").asText()
