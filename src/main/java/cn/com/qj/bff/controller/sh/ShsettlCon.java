@@ -186,6 +186,8 @@ public class ShsettlCon extends SpringmvcController {
                 }
 
             } catch (Exception e) {
+                logger.error(CODE + ".saveShsettlForPlat", "copyAllPropertys error: " + e.getMessage());
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "copy error");
             }
             return shShsettlService.updateShsettl(updateshShsettlDomain);
         } else {
