@@ -169,7 +169,7 @@ public class StSaleminnumCon extends SpringmvcController {
                 stSaleminnumDomain.setSaleminnumUpro("all");
             }
             if (StringUtils.isBlank(stSaleminnumDomain.getSaleminnumUprovalue())) {
-                stSaleminnumDomain.setSaleminnumUpro("all");
+                stSaleminnumDomain.setSaleminnumUprovalue(userSession.getUserPcode());
             }
             stSaleminnumDomain.setTenantCode(tenantCode);
             stSaleminnumDomain.setUserCode(userSession.getUserPcode());
