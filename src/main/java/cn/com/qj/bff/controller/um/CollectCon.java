@@ -538,11 +538,15 @@ public class CollectCon extends SpringmvcController {
      */
     @RequestMapping(value = "updateCollectState.json", name = "更新用户收藏信息状态")
     @ResponseBody
-    public HtmlJsonReBean updateCollectState(
+    public HtmlJsonReBean updateCollectState(HttpServletRequest request,
             String collectId, Integer dataState, Integer oldDataState) {
         if (StringUtils.isBlank(collectId)) {
             logger.error(CODE + ".updateCollectState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        if (null == getUserSession(request) || null == getCollect(request, Integer.valueOf(collectId))) {
+            logger.error(CODE + ".updateCollectState.user", "user is error");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "user");
         }
         return umCollectService.updateCollectState(Integer.valueOf(collectId), dataState, oldDataState);
     }
