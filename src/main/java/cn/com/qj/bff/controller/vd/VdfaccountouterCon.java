@@ -116,7 +116,7 @@ public class VdfaccountouterCon extends SpringmvcController {
             List<VdMemberAccountReDomain> list1 = result1.getList();
             if (list1.isEmpty()) {
                 vdFaccountOuterReDomain.setDataState(0);
-                return result;
+                continue;
             }
             VdMemberAccountReDomain vdMemberAccountReDomain = list1.get(0);
             vdFaccountOuterReDomain.setDataState(vdMemberAccountReDomain.getDataState());
@@ -417,12 +417,12 @@ public class VdfaccountouterCon extends SpringmvcController {
                             List<VdMemberAccountReDomain> list1 = result1.getList();
                             if (list1.isEmpty()) {
                                 vdFaccountOuterReDomain.setDataState(0);
-                                AllList.addAll(list);
-                                break;
+                                continue;
                             }
                             VdMemberAccountReDomain vdMemberAccountReDomain = list1.get(0);
                             vdFaccountOuterReDomain.setDataState(vdMemberAccountReDomain.getDataState());
                         }
+                        AllList.addAll(list);
                     } else {
                         logger.error(CODE + ".queryFaccountOuterPage", "list is null");
                         SupQueryResult<VdFaccountInfo> re = null;
@@ -939,10 +939,9 @@ public class VdfaccountouterCon extends SpringmvcController {
 
         String faccountOuterNo = vdFaccountOuterReDomain.getFaccountOuterNo();
 
-        Map<String, Object> map = new HashMap<>();
-        map.put("faccountOuterNo", faccountOuterNo);
+        param.put("faccountOuterNo", faccountOuterNo);
 
-        return vdFaccountOuterService.queryFaccountOuterDtPage(map);
+        return vdFaccountOuterService.queryFaccountOuterDtPage(param);
     }
 
     /**
@@ -1040,7 +1039,7 @@ public class VdfaccountouterCon extends SpringmvcController {
             param.put("order", true);
             param.put("fuzzy", true);
         }
-        Map<String, Object> param2 = param;
+        Map<String, Object> param2 = new HashMap<>(param);
         param2.remove("page");
         param2.remove("rows");
             SupQueryResult<VdFaccountInfo> vdFaccountOuterReDomainSupQueryResult = vdFaccountOuterService.queryFaccountOuterPage(param2);
@@ -1286,6 +1285,8 @@ public class VdfaccountouterCon extends SpringmvcController {
             BigDecimal Mny = BigDecimal.ZERO;
             JSONObject jsonObject2 = new JSONObject();
             for (UmUserinfoReDomainBean umUserinfoReDomainBean : umUserinfoReDomainBeanSupQueryResult.getList()){
+                sum = BigDecimal.ZERO;
+                Mny = BigDecimal.ZERO;
                 paramStr1.put("memberBcode",umUserinfoReDomainBean.getUserinfoCode());
                 paramStr1.put("tenantCode",getTenantCode(request));
                 paramStr1.put("dataState","4");
@@ -1326,7 +1327,7 @@ public class VdfaccountouterCon extends SpringmvcController {
                 umUserinfoReDomainBean.setBalanceStr(sum);
                  sumStr = sum.add(umUserinfoReDomainBean.getStart());
                 jsonObject2.put("CustCode", umUserinfoReDomainBean.getUserinfoOcode());
-                jsonObject2.put("Amount",sumStr.add(Mny));
+                jsonObject2.put("Amount",null == memVd ? sumStr.add(Mny) : sumStr);
                 String result = U9Util.ReqPost(jsonObject2, "http://u9api.example/api/v1/U9/CustCheckAmount");
                 if (StringUtils.isNotBlank(result)){
                     Map<String, String> configMap = JsonUtil.buildNormalBinder().getJsonToMap(result,String.class,String.class);

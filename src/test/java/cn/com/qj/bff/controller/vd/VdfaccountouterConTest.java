@@ -45,6 +45,24 @@ public class VdfaccountouterConTest extends WebTestBase {
 		assertEquals("Shop 2", dt.get("umUserinfoReDomainBean").get("userinfoCompname").asText());
 		assertEquals(2, call(URL + "queryOuterFaccountDtByUserCode.json", "faccountOuterNo", "VO-1,VO-2").get("total")
 				.asInt());
+		store("vd.faccountOuter.saveFaccountOuterDt", "faccountOuterNo", "VO-2", "tenantCode", tenant());
+		JsonNode paged = call(URL + "queryOuterFaccountDtByAll.json", "merchantCode", "V2", "page", "1", "rows", "1");
+		assertEquals(2, paged.get("total").asInt());
+		assertEquals(1, paged.get("list").size());
+	}
+
+	@Test
+	public void theBalanceReportSumsEachUsersOwnSettlements() throws Exception {
+		for (int i = 1; i <= 2; i++) {
+			store("um.user.saveUserinfo", "userinfoCode", "VS" + i, "userinfoCompname", "Sum " + i, "tenantCode", tenant());
+			store("oc.contract.saveContract", "contractBillcode", "VSC-" + i, "memberBcode", "VS" + i, "dataState", 4,
+					"tenantCode", tenant());
+			store("oc.contract.saveContractSettl", "contractBillcode", "VSC-" + i, "contractSettlBlance", "VD",
+					"contractSettlGmoney", 10 * i, "tenantCode", tenant());
+		}
+		JsonNode report = call(URL + "queryOuterFaccountSum.json", "userinfoCompname", "Sum").get("list");
+		assertEquals(10, report.get(0).get("balanceStr").asInt());
+		assertEquals(20, report.get(1).get("balanceStr").asInt());
 	}
 
 	@Test
