@@ -190,6 +190,7 @@ public class PrbAuctionEnrollCon extends SpringmvcController {
             Map<String,Object> map=new HashMap<>();
             map.put("tenantCode",getTenantCode(request));
             for (PrbAuctionEnrollReDomain prbAuctionEnrollReDomain : prbAuctionEnrollReDomainSupQueryResult.getList()) {
+                map.remove("auctionCode");
                 map.put("auctionGinfoCode",prbAuctionEnrollReDomain.getAuctionEnrollCode());
                 SupQueryResult<PrbAuctionPriceReDomain> prbAuctionPriceReDomainSupQueryResult = prbAuctionPriceService.queryAuctionPricePage(map);
                 if (ListUtil.isNotEmpty(prbAuctionPriceReDomainSupQueryResult.getList())){
