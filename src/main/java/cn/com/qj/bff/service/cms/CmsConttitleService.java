@@ -77,6 +77,9 @@ public class CmsConttitleService extends SupperFacade{
                         break;
                 }
                 }
+                if(!flag){
+                    break;
+                }
             }else{
                 if(!cond(valueList,objValue)){
                     flag=false;
@@ -100,6 +103,7 @@ public class CmsConttitleService extends SupperFacade{
             String[] keyStr = values.split("\\|");
             if(null==keyStr || keyStr.length==0)continue;
             String value = keyStr[0];
+            term="";
             if(keyStr.length>1){
                 term=keyStr[1];
             }
