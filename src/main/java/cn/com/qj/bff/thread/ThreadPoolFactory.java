@@ -36,7 +36,7 @@ public class ThreadPoolFactory {
 
 		if (threadPoolExecutor == null) {
 			// 最大线程数不超过 100
-			ThreadPoolExecutor newThreadPool = new ThreadPoolExecutor(CPUS * SERVER_POOL_CORE_SIZE_DEFAULT,
+			ThreadPoolExecutor newThreadPool = new ThreadPoolExecutor(Math.min(CPUS * SERVER_POOL_CORE_SIZE_DEFAULT, 100),
 					CPUS * SERVER_POOL_MAX_SIZE_DEFAULT > 100
 							? 100
 							: CPUS * SERVER_POOL_MAX_SIZE_DEFAULT,
