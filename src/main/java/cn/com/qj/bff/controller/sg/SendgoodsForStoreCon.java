@@ -86,12 +86,17 @@ public class SendgoodsForStoreCon extends SpringmvcController {
 	 */
 	@RequestMapping(value = "getOccontractGoodsByCode.json", name = "查询ID查询门店OMS订单")
 	@ResponseBody
-	public SgOccontractGoodsReDomain getOccontractGoodsByCode(Integer contractGoodsId) {
+	public SgOccontractGoodsReDomain getOccontractGoodsByCode(HttpServletRequest request, Integer contractGoodsId) {
 		if (StringUtils.isBlank(contractGoodsId)) {
 			logger.error(CODE + ".getOccontractGoodsByCode", "param is null");
 			return null;
 		}
-		return sgOccontractService.getOccontractGoods(contractGoodsId);
+		SgOccontractGoodsReDomain sgOccontractGoodsReDomain = sgOccontractService.getOccontractGoods(contractGoodsId);
+		if (null == sgOccontractGoodsReDomain) {
+			return null;
+		}
+		SgOccontractReDomain sgOccontractReDomain = sgOccontractService.getOccontractByBillCode(this.getTenantCode(request), sgOccontractGoodsReDomain.getContractBillcode());
+		return null != sgOccontractReDomain && isOwnStore(request, sgOccontractReDomain.getMemberCcode(), sgOccontractReDomain.getTenantCode()) ? sgOccontractGoodsReDomain : null;
 	}
 	
 	/**
@@ -125,6 +130,9 @@ public class SendgoodsForStoreCon extends SpringmvcController {
 			logger.error(CODE + ".cancelContractForAt", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
 		}
+		if (!isOwnContract(request, contractId)) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"查无此单");
+		}
 		return sgOccontractService.updateOccontractState(contractId,-1,oldDataState,param);
 	}
 	
@@ -136,12 +144,31 @@ public class SendgoodsForStoreCon extends SpringmvcController {
 	 */
 	@RequestMapping(value = "receiptContractForAt.json", name = "接受订单")
 	@ResponseBody
-	public HtmlJsonReBean receiptContractForAt(Integer contractId, Integer oldDataState) {
+	public HtmlJsonReBean receiptContractForAt(HttpServletRequest request, Integer contractId, Integer oldDataState) {
 		if (StringUtils.isBlank(contractId)) {
 			logger.error(CODE + ".receiptContractForAt", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
 		}
+		if (!isOwnContract(request, contractId)) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"查无此单");
+		}
 		return sgOccontractService.updateOccontractState(contractId,20,oldDataState,null);
+	}
+
+	/**
+	 * 订单属于当前登录门店
+	 */
+	private boolean isOwnContract(HttpServletRequest request, Integer contractId) {
+		SgOccontractReDomain sgOccontractReDomain = sgOccontractService.getOccontract(contractId);
+		return null != sgOccontractReDomain && isOwnStore(request, sgOccontractReDomain.getMemberCcode(), sgOccontractReDomain.getTenantCode());
+	}
+
+	/**
+	 * 单据属于当前登录门店（本租户下的本门店）
+	 */
+	private boolean isOwnStore(HttpServletRequest request, String memberCode, String tenantCode) {
+		return null != memberCode && memberCode.equals(getMerchantCode(request))
+				&& null != tenantCode && tenantCode.equals(getTenantCode(request));
 	}
 	
 	/**
@@ -176,12 +203,13 @@ public class SendgoodsForStoreCon extends SpringmvcController {
 	 */
 	@RequestMapping(value = "getSendgoods.json", name = "查询ID查询门店OMS发货单")
 	@ResponseBody
-	public SgSendgoodsReDomain getSendgoods(Integer sendgoodsId) {
+	public SgSendgoodsReDomain getSendgoods(HttpServletRequest request, Integer sendgoodsId) {
 		if (StringUtils.isBlank(sendgoodsId)) {
 			logger.error(CODE + ".getSendgoods", "param is null");
 			return null;
 		}
-		return sgSendgoodsService.getSendgoods(sendgoodsId);
+		SgSendgoodsReDomain sgSendgoodsReDomain = sgSendgoodsService.getSendgoods(sendgoodsId);
+		return null != sgSendgoodsReDomain && isOwnStore(request, sgSendgoodsReDomain.getMemberCode(), sgSendgoodsReDomain.getTenantCode()) ? sgSendgoodsReDomain : null;
 	}
 	
 	/**
@@ -302,7 +330,7 @@ public class SendgoodsForStoreCon extends SpringmvcController {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
     	}
 		SgSendgoodsReDomain sgSendgoodsReDomain = sgSendgoodsService.getSendgoods(sendgoodsId);
-		if(null==sgSendgoodsReDomain){
+		if(null==sgSendgoodsReDomain || !isOwnStore(request, sgSendgoodsReDomain.getMemberCode(), sgSendgoodsReDomain.getTenantCode())){
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"查无此单");
 		}
 		//提货方式为 1（门店自提）时才可核验

@@ -27,6 +27,12 @@ public class SgOccontractService extends SupperFacade {
 		return htmlIBaseService.senReObject(pmap, SgOccontractGoodsReDomain.class);
 	}
 
+	public SgOccontractReDomain getOccontract(Integer contractId) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sg.occontract.getOccontract");
+		pmap.putParam("contractId", contractId);
+		return htmlIBaseService.senReObject(pmap, SgOccontractReDomain.class);
+	}
+
 	public SgOccontractReDomain getOccontractByBillCode(String tenantCode, String contractBillcode) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("sg.occontract.getOccontractByBillCode");
 		pmap.putParam("tenantCode", tenantCode);

@@ -103,6 +103,36 @@ public class SendgoodsForStoreConTest extends WebTestBase {
 		assertEquals(7, call(URL + "getSendgoods.json", "sendgoodsId", jddjId).get("dataState").asInt());
 	}
 
+	/** A field of the first record that a query of the store finds for the map's fields. */
+	private String stored(String apiCode, String map, String field) throws Exception {
+		Map<String, Object> param = new HashMap<String, Object>();
+		param.put("method", apiCode);
+		param.put("map", map.replace("'", "\""));
+		return JSON.readTree(DomainServiceStore.INSTANCE.invoke(param).getReJson()).get("list").get(0).get(field).asText();
+	}
+
+	@Test
+	public void anotherStoresOrdersAndShipmentsAreNeitherShownNorChanged() throws Exception {
+		call("/stub/signin", "userCode", "u1", "userPcode", "m1", "tenantCode", "40000008");
+		seed("sg.occontract.saveOccontract", "40000008", "{'contractId':null,'contractBillcode':'B71','memberCcode':'m2'}");
+		seed("sg.occontract.saveOccontractGoods", "40000008", "{'contractGoodsId':null,'contractBillcode':'B71'}");
+		seed("sg.occontract.saveOccontractGoods", "40000008", "{'contractGoodsId':null,'contractBillcode':'B73'}");
+		seed("sg.occontract.saveOccontract", "40000008", "{'contractId':null,'contractBillcode':'B73','memberCcode':'m1'}");
+		seed("sg.sendgoods.saveSendgoods", "40000008", "{'sendgoodsId':null,'memberCode':'m2','contractPumode':'1','contractDelcode':'71'}");
+		String contractId = stored("sg.occontract.queryOccontractPage", "{'contractBillcode':'B71'}", "contractId");
+		assertEquals("查无此单", msg("receiptContractForAt.json", "contractId", contractId, "oldDataState", "0"));
+		assertEquals("查无此单", msg("cancelContractForAt.json", "contractId", contractId));
+		assertEquals("0", stored("sg.occontract.queryOccontractPage", "{'contractBillcode':'B71'}", "dataState"));
+		assertNull(call(URL + "getOccontractGoodsByCode.json", "contractGoodsId",
+				stored("sg.occontract.queryOccontractGoodsPage", "{'contractBillcode':'B71'}", "contractGoodsId")));
+		assertEquals("B73", call(URL + "getOccontractGoodsByCode.json", "contractGoodsId", stored(
+				"sg.occontract.queryOccontractGoodsPage", "{'contractBillcode':'B73'}", "contractGoodsId"))
+				.get("contractBillcode").asText());
+		String sendgoodsId = stored("sg.sendgoods.querySendgoodsPage", "{'memberCode':'m2','tenantCode':'40000008'}", "sendgoodsId");
+		assertNull(call(URL + "getSendgoods.json", "sendgoodsId", sendgoodsId));
+		assertEquals("查无此单", msg("checkDelCode.json", "sendgoodsId", sendgoodsId, "contractDelCode", "71"));
+	}
+
 	@Test
 	public void aMissingFieldAnswersTheControllersError() throws Exception {
 		for (String url : new String[] { "cancelContractForAt.json", "receiptContractForAt.json",
