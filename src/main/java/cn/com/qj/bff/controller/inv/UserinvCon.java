@@ -178,10 +178,14 @@ public class UserinvCon extends SpringmvcController{
      */
     @RequestMapping(value = "updateUserinvState.json", name = "更新发票状态")
     @ResponseBody
-    public HtmlJsonReBean updateUserinvState(String userinvId,  Integer dataState,Integer oldDataState ) {
+    public HtmlJsonReBean updateUserinvState(HttpServletRequest request, String userinvId,  Integer dataState,Integer oldDataState ) {
         if(StringUtils.isBlank(userinvId)){
             this.logger.error(CODE + ".updateUserinvState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        if(null == getUserinv(request, Integer.valueOf(userinvId))){
+            this.logger.error(CODE + ".updateUserinvState", "未查询到该发票信息");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "未查询到该发票信息");
         }
         return invUserinvService.updateUserinvState(Integer.valueOf(userinvId), dataState, oldDataState, null);
     }

@@ -29,7 +29,7 @@ public class UserinvConTest extends WebTestBase {
 	@Test
 	public void invoiceTitlesAreKeptForTheSignedInMember() throws Exception {
 		String acme = save("ACME Ltd", "1");
-		save("Beta GmbH", "1");
+		String beta = save("Beta GmbH", "1");
 		JsonNode page = call(U + "queryUserinvPage.json", "page", "1", "rows", "10");
 		assertEquals(2, page.get("total").asInt());
 		assertEquals("u1", page.get("list").get(0).get("userCode").asText());
@@ -47,6 +47,9 @@ public class UserinvConTest extends WebTestBase {
 				.get("userinvId").asText();
 		assertNull(call(U + "getUserinv.json", "userinvId", other));
 		assertEquals("未查询到该发票信息", call(U + "deleteUserinv.json", "userinvId", other).get("msg").asText());
+		assertFalse(call(U + "updateUserinvState.json", "userinvId", other, "dataState", "1").get("success").asBoolean());
+		assertTrue(call(U + "updateUserinvState.json", "userinvId", beta, "dataState", "1").get("success").asBoolean());
+		assertEquals(0, call(U + "getUserinvToYY.json", "userinvId", other).get("dataState").asInt());
 	}
 
 	@Test
