@@ -175,14 +175,6 @@ public class ContlistConfCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
 
-        param.put("contlistCode", cmsContlistConfDomainList.get(0).getContlistCode());
-        SupQueryResult<CmsContlistConfReDomain> supList = cmsContlistConfService.queryContlistConfPage(param);
-        if (ListUtil.isNotEmpty(supList.getList())) {
-            for (CmsContlistConfReDomain list : supList.getList()) {
-                cmsContlistConfService.deleteContlistConf(list.getContlistConfId());
-            }
-        }
-
         for (CmsContlistConfDomain cmsContlistConfDomain : cmsContlistConfDomainList) {
             if (StringUtils.isBlank(cmsContlistConfDomain.getContlistCode()) ||
                     StringUtils.isBlank(cmsContlistConfDomain.getContlistConfType()) ||
@@ -193,6 +185,14 @@ public class ContlistConfCon extends SpringmvcController {
 
             //租户
             cmsContlistConfDomain.setTenantCode(tenantCode);
+        }
+
+        param.put("contlistCode", cmsContlistConfDomainList.get(0).getContlistCode());
+        SupQueryResult<CmsContlistConfReDomain> supList = cmsContlistConfService.queryContlistConfPage(param);
+        if (ListUtil.isNotEmpty(supList.getList())) {
+            for (CmsContlistConfReDomain list : supList.getList()) {
+                cmsContlistConfService.deleteContlistConf(list.getContlistConfId());
+            }
         }
 
         return cmsContlistConfService.saveContlistConfBatch(cmsContlistConfDomainList);

@@ -56,6 +56,11 @@ public class ContlistConfConTest extends WebTestBase {
 		JsonNode page = call(URL + "queryContlistConfPage.json", "contlistCode", "CL9");
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("c", page.get("list").get(0).get("contlistConfType").asText());
+		assertFalse(call(URL + "saveContlistConfBatch.json", "cmsContlistConfListStr",
+				"[{\"contlistCode\":\"CL9\",\"contlistConfType\":\"d\",\"contlistConfOp\":\"=\"},{\"contlistCode\":\"CL9\"}]")
+				.get("success").asBoolean());
+		assertEquals("c", call(URL + "queryContlistConfPage.json", "contlistCode", "CL9").get("list").get(0)
+				.get("contlistConfType").asText());
 	}
 
 	@Test
