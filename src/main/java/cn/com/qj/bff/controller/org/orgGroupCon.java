@@ -563,8 +563,8 @@ public class orgGroupCon extends SpringmvcController {
         }
         String tenantCode = super.getTenantCode(request);
         SupQueryResult<OrgGroupempReDomain> groupempList = queryGroupempByGroupCodeByCommon(request, groupCode);
-        if (null != groupempList && !groupempList.getList().isEmpty()) {
-            return orgGroupService.deleteGroupempByCode(tenantCode, groupCode);
+        if (null == groupempList || groupempList.getList().isEmpty()) {
+            return orgGroupService.deleteGroupByCode(tenantCode, groupCode);
         }
         return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "该部门还有员工");
     }

@@ -97,10 +97,10 @@ public class OrgGroupService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
-	public HtmlJsonReBean deleteGroupempByCode(String tenantCode, String groupempCode) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("org.group.deleteGroupempByCode");
+	public HtmlJsonReBean deleteGroupByCode(String tenantCode, String groupCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("org.group.deleteGroupByCode");
 		pmap.putParam("tenantCode", tenantCode);
-		pmap.putParam("groupempCode", groupempCode);
+		pmap.putParam("groupCode", groupCode);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 }

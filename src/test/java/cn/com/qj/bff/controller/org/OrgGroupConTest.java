@@ -52,6 +52,10 @@ public class OrgGroupConTest extends WebTestBase {
 		assertEquals("Lead", members.get("list").get(1).get("positionName").asText());
 
 		assertEquals("该群组下有员工,不允许删除", call(G + "deleteGroup.json", "groupId", id).get("msg").asText());
+		assertEquals("该部门还有员工", call(G + "deleteGroupByPC.json", "groupCode", code).get("msg").asText());
+		String empty = call(G + "saveGroup.json", "groupName", "Empty", "companyCode", "gc1").get("dataObj").asText();
+		assertTrue(call(G + "deleteGroupByPC.json", "groupCode", empty).get("success").asBoolean());
+		assertEquals(2, call(G + "queryGroupPageByC.json", "companyCode", "gc1").get("total").asInt());
 		assertTrue(call(G + "deleteGroupmpByPC.json", "groupempId", members.get("list").get(0).get("groupempId").asText())
 				.get("success").asBoolean());
 		assertTrue(call(G + "deleteGroup.json", "groupId", other).get("success").asBoolean());
