@@ -246,7 +246,10 @@ public class ShsettlCon extends SpringmvcController {
         shShsettlDomain.setShsettlStype("0");
 
 
-        shShsettlService.saveShsettl(shShsettlDomain);
+        htmlJsonReBean = shShsettlService.saveShsettl(shShsettlDomain);
+        if (!htmlJsonReBean.isSuccess()) {
+            return htmlJsonReBean;
+        }
 
         if (ListUtil.isNotEmpty(shShsettlDomain.getShShsettlUrateconlist())) {
 
@@ -275,6 +278,9 @@ public class ShsettlCon extends SpringmvcController {
                     continue;
                 } else {
                     htmlJsonReBean = shShsettlUrateconService.saveShsettlUratecon(shShsettlUrateconDomain);
+                    if (!htmlJsonReBean.isSuccess()) {
+                        return htmlJsonReBean;
+                    }
                 }
             }
 

@@ -95,6 +95,9 @@ public class ShsettlConTest extends WebTestBase {
 		JsonNode rebates = call("/web/sh/shsettlUratecon/queryShsettlUrateconPage.json");
 		assertEquals(2, rebates.get("total").asInt());
 		assertEquals("G2", rebates.get("list").get(1).get("shsettlUrateconOpcode").asText());
+		String code = call(URL + "saveShsettlStr.json", "param", "{\"shsettlName\":\"Plain\"}").get("dataObj").asText();
+		assertEquals(code, call(URL + "duplicateCheck.json", "shsettlName", "Plain").get("list").get(0).get("shsettlCode")
+				.asText());
 	}
 
 	@Test
