@@ -75,7 +75,10 @@ public class UserRetailerCon extends UserComCon {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         for (int userinfoapplyId : getIdList(userinfoapplyIds)) {
-            updateUserinfoapplyStateCommon(request, userinfoapplyId, memo, dataState, oldDataState);
+            HtmlJsonReBean htmlJsonReBean = updateUserinfoapplyStateCommon(request, userinfoapplyId, memo, dataState, oldDataState);
+            if (!htmlJsonReBean.isSuccess()) {
+                return htmlJsonReBean;
+            }
         }
         return new HtmlJsonReBean();
     }
@@ -130,7 +133,13 @@ public class UserRetailerCon extends UserComCon {
                     continue;
                 }
             }
-            saveUserStoreCommon(request, umUserDomainBean, MemQua.RETAILER.getCode(), true);
+            HtmlJsonReBean htmlJsonReBean = saveUserStoreCommon(request, umUserDomainBean, MemQua.RETAILER.getCode(), true);
+            if (!htmlJsonReBean.isSuccess()) {
+                if (StringUtils.isNotBlank(error)) {
+                    error = error + ";";
+                }
+                error = error + "【" + param.get("userinfoCompname") + "】" + htmlJsonReBean.getMsg();
+            }
         }
         if (StringUtils.isBlank(error)) {
             return new HtmlJsonReBean("操作成功");

@@ -78,6 +78,22 @@ public class UserRetailerConTest extends WebTestBase {
 	}
 
 	@Test
+	public void aRefusedRowOrApprovalIsReportedAsAnError() throws Exception {
+		call("/stub/signin", "userCode", "u1", "userPcode", "m1", "tenantCode", "retail7");
+		JsonNode plat = call(URL + "saveUserDistributorByPlat.json", "userinfoJosn", "[{\"userinfoCode\":\"R7\"}]");
+		assertEquals("【null】参数为空", plat.get("msg").asText());
+		assertEquals(0, call(URL + "queryUserDistributorPageByPlat.json").get("total").asInt());
+		call(URL + "saveUserDistributorByQuality.json", "userinfoJosn", "{\"userinfoCompname\":\"Eta7\"}");
+		Map<String, Object> query = new HashMap<String, Object>();
+		query.put("method", "um.user.queryUserinfoapplyPage");
+		query.put("map", "{\"tenantCode\":\"retail7\"}");
+		String id = JSON.readTree(DomainServiceStore.INSTANCE.invoke(query).getReJson()).get("list").get(0)
+				.get("userinfoapplyId").asText();
+		assertTrue(call(URL + "updateUserinfoapplyState.json", "userinfoapplyIds", id).get("success").asBoolean());
+		assertFalse(call(URL + "updateUserinfoapplyStateFail.json", "userinfoapplyIds", id).get("success").asBoolean());
+	}
+
+	@Test
 	public void storeChannelsCarryTheStoresOwnSettings() throws Exception {
 		save("dis.channel.saveChannel", "disChannelDomain", "{\"channelCode\":\"CH61\",\"channelSort\":\"0\",\"channelType\":\"2\",\"tenantCode\":\"retail6\"}");
 		save("dis.channel.saveChannel", "disChannelDomain", "{\"channelCode\":\"CH62\",\"channelSort\":\"0\",\"channelType\":\"2\",\"tenantCode\":\"retail6\"}");
