@@ -12,6 +12,8 @@ import cn.com.qj.bff.domain.um.UmUserinfoapplyDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +71,8 @@ public class UserService extends SupperFacade {
 		pmap.putParam("tenantCode", tenantCode);
 		UmUserReDomainBean umUserReDomainBean = htmlIBaseService.senReObject(pmap, UmUserReDomainBean.class);
 		boolean flag = null != umUserReDomainBean && null != umUserReDomainBean.getUserPaywd()
-				&& umUserReDomainBean.getUserPaywd().equals(paywd);
+				&& null != paywd && MessageDigest.isEqual(umUserReDomainBean.getUserPaywd().getBytes(StandardCharsets.UTF_8),
+						paywd.getBytes(StandardCharsets.UTF_8));
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("flag", flag);
 		map.put("message", flag ? "" : "支付密码不正确");
